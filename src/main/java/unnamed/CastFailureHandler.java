@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * encode never returns normally: it throws NullPointerException for a null first argument and
+ * ClassCastException otherwise.
+ */
+public final class CastFailureHandler implements ClassRegistrar {
+    public static final CastFailureHandler INSTANCE = new CastFailureHandler();
+
+    static {
+        Class<FieldTag> firstKey = FieldTag.class;
+        Class<FieldTag> secondKey = FieldTag.class;
+        Class<FieldTag> thirdKey = FieldTag.class;
+        // Builds four FieldTag properties with tags 1 to 4; the result is not stored.
+        ReflectionUtil.build(ReflectionUtil.withProperty(FieldTag.class, ReflectionUtil.nextTag(ReflectionUtil.withProperty(thirdKey, ReflectionUtil.nextTag(ReflectionUtil.withProperty(secondKey, ReflectionUtil.nextTag(ReflectionUtil.withProperty(firstKey, new FieldTagValue(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            // throw null raises NullPointerException; the cast before it also fails if obj2 is not
+            // an EncoderContext.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

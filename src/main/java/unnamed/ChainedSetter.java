@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Handler whose apply always throws: NullPointerException on null input, otherwise
+ * ClassCastException.
+ */
+public final class ChainedSetter implements TypeHandler {
+
+    public static final ChainedSetter INSTANCE = new ChainedSetter();
+
+    @Override
+    public void apply(Object o, Object o1) {
+
+        if (o == null) {
+            HandlerContext context = (HandlerContext) o1;
+            // throws a NullPointerException
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registers ClassMarkerA resolved through three nested field levels, with depths 2 and 3
+        // around key 1, once at class load.
+        TypeGraph.register(
+                TypeGraph.resolveField(
+                        ClassMarkerA.class,
+                        TypeGraph.depthField(
+                                TypeGraph.resolveField(
+                                        ClassMarkerA.class,
+                                        TypeGraph.depthField(
+                                                TypeGraph.resolveField(
+                                                        ClassMarkerA.class,
+                                                        new ClassKey(1)
+                                                ),
+                                                2
+                                        )
+                                ),
+                                3
+                        )
+                )
+        );
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ClassRegistry implements TypeHandler {
+    public static final ClassRegistry instance = new ClassRegistry();
+
+    static {
+        // Registers a chain of five Subject nodes linked with levels 5 down to 2, ending in a Rule
+        // of 1.
+        TypeGraph.register(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, new Rule(1)), 2)), 3)), 4)), 5)));
+    }
+
+    /**
+     * Never returns: null input throws a NullPointerException, anything else a ClassCastException.
+     */
+    @Override
+    public final void accept(Object subject, Object entry) {
+        if (subject == null) {
+            Parser parser = (Parser) entry;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

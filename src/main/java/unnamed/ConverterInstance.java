@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stateless; share INSTANCE. Loading the class also builds its type graph once.
+ */
+public final class ConverterInstance implements TypeHandler {
+    public static final ConverterInstance INSTANCE = new ConverterInstance();
+
+    static {
+        Class<Options> optionsClass = Options.class;
+        Class<Options> secondOptionsClass = Options.class;
+        TypeGraph.build(TypeGraph.attach(Options.class, TypeGraph.index(TypeGraph.attach(secondOptionsClass, TypeGraph.index(TypeGraph.attach(optionsClass, new ConverterFactoryOne(1)), 2)), 3)));
+    }
+
+    // Only a null target gets past the type check; any other target is rejected.
+    @Override
+    public final void handle(Object target, Object input) {
+        if (target == null) {
+            HandlerTarget handlerTarget = (HandlerTarget) input;
+            // Throwing null raises NullPointerException, so this path never returns normally
+            // either.
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Collector collector;
+    public Segment segment;
+
+    public CoroutineState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ChannelLauncher.run(null, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Handler whose apply always throws: NullPointerException on null input, otherwise
+ * ClassCastException.
+ */
+public final class DeepClassSetter implements TypeHandler {
+
+    public static final DeepClassSetter INSTANCE = new DeepClassSetter();
+
+    @Override
+    public void apply(Object o, Object o1) {
+
+        if (o == null) {
+            HandlerContext context = (HandlerContext) o1;
+            // throws a NullPointerException
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registers Options resolved through four nested property levels, with depths 2, 3 and 4
+        // wrapped around key 1, once at class load.
+        TypeGraph.register(
+                TypeGraph.resolveProperty(
+                        Options.class,
+                        TypeGraph.depthProperty(
+                                TypeGraph.resolveProperty(
+                                        Options.class,
+                                        TypeGraph.depthProperty(
+                                                TypeGraph.resolveProperty(
+                                                        Options.class,
+                                                        TypeGraph.depthProperty(
+                                                                TypeGraph.resolveProperty(
+                                                                        Options.class,
+                                                                        new ClassKeyB(1)
+                                                                ),
+                                                                2
+                                                        )
+                                                ),
+                                                3
+                                        )
+                                ),
+                                4
+                        )
+                )
+        );
+    }
+}

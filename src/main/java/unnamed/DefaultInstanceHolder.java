@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultInstanceHolder extends HolderBase {
+  /**
+   * Shared singleton, created once when the class is first loaded.
+   */
+  public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a failure as an exception.
+ */
+public interface ErrorCallback {
+    void onError(Exception error);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ExtendedHolder extends Holder, ResourceCloseable {
+
+	/**
+	 * The shared defaults object for holders.
+	 */
+	public HolderDefaults DEFAULT = HolderDefaults.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Invokers {
+    /**
+     * The property argument is unused; only the supplier is invoked.
+     */
+    public static final Object invoke(ValueSupplier supplier, PropertyKey property) {
+        return supplier.invoke();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Handler whose static block registers a two-level nested marker type graph when the class loads.
+ */
+public final class MarkerClassBinder implements TypeHandler {
+    public static final MarkerClassBinder INSTANCE = new MarkerClassBinder();
+
+    static {
+        Class<FieldMarker> innerType = FieldMarker.class;
+        TypeGraph.register(TypeGraph.ofMarker(FieldMarker.class, TypeGraph.withMarker(TypeGraph.ofMarker(innerType, new FieldMarkerValue(1)), 2)));
+    }
+
+    @Override
+    public final void bind(Object value, Object context) {
+        // Only a null value gets as far as the context cast; any other value is rejected.
+        if (value == null) {
+            BindingContext bindingContext = (BindingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own to MarkerBase.
+ */
+public interface MarkerInterface extends MarkerBase {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Handler whose static block registers a single marker node with value 1.
+ */
+public final class MarkerSimpleBinder implements TypeHandler {
+    public static final MarkerSimpleBinder INSTANCE = new MarkerSimpleBinder();
+
+    static {
+        TypeGraph.register(TypeGraph.ofMarker(FieldMarker.class, new FieldMarkerValue(1)));
+    }
+
+    @Override
+    public final void bind(Object value, Object context) {
+        // Only a null value gets as far as the context cast; any other value is rejected.
+        if (value == null) {
+            BindingContext bindingContext = (BindingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Callback for menu item selection and for the menu leaving its mode.
+ */
+public interface MenuItemListener {
+   boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+
+   void onMenuModeDestroyed(MenuBuilder menu);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class NestedClassRegistrar implements ClassRegistrar {
+  public static final NestedClassRegistrar INSTANCE;
+
+  static {
+    INSTANCE = new NestedClassRegistrar();
+    // Innermost ClassKey(1), wrapped at levels 2 and 3.
+    ReflectionUtil.register(ReflectionUtil.keyed(ClassMarkerA.class, 
+      ReflectionUtil.chained(
+        ReflectionUtil.keyed(ClassMarkerA.class, 
+          ReflectionUtil.chained(
+            ReflectionUtil.keyed(ClassMarkerA.class, new ClassKey(1)),
+            2
+          )
+        ),
+        3
+      )
+    ));
+  }
+
+  public NestedClassRegistrar() {
+    super();
+  }
+
+  @Override
+  public final void register(Object keyA, Object keyB) {
+    if (keyA == null) {
+      ErrorHolder holder = (ErrorHolder) keyB;
+      throw null;
+    } else {
+      throw new ClassCastException();
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Handler whose apply never returns normally: null input throws NullPointerException, anything
+ * else ClassCastException.
+ */
+public final class NestedClassSetter implements TypeHandler {
+
+    public static final NestedClassSetter INSTANCE = new NestedClassSetter();
+
+    @Override
+    public void apply(Object o, Object o1) {
+
+        if (o == null) {
+            HandlerContext context = (HandlerContext) o1;
+            // throws a NullPointerException
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registers NestedHolder resolved at depth 2 over index key 1 when the class loads.
+        TypeGraph.register(
+                TypeGraph.resolve(
+                        NestedHolder.class,
+                        TypeGraph.depth(
+                                TypeGraph.resolve(
+                                        NestedHolder.class,
+                                        new IndexKey(1)
+                                ),
+                                2
+                        )
+                )
+        );
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NullableCaster implements TypeHandler {
+    public static final NullableCaster INSTANCE = new NullableCaster();
+
+    static {
+        // The capture type is registered once, when the class loads.
+        ReflectionUtil.register(ReflectionUtil.wrap(TypeCapture.class, ReflectionUtil.repeat(ReflectionUtil.wrap(TypeCapture.class, new ArgFactory(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object typeExpression, Object loopBody) {
+        if (typeExpression == null) {
+            ErrorHolder holder = (ErrorHolder) loopBody;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NullableCaster2 implements TypeHandler {
+    public static final NullableCaster2 INSTANCE = new NullableCaster2();
+
+    static {
+        // Registers four nested levels of FieldCapture with repeat counts 2, 3 and 4, once when
+        // the class loads.
+        ReflectionUtil.register(ReflectionUtil.wrapList(FieldCapture.class, ReflectionUtil.repeatList(ReflectionUtil.wrapList(FieldCapture.class, ReflectionUtil.repeatList(ReflectionUtil.wrapList(FieldCapture.class, ReflectionUtil.repeatList(ReflectionUtil.wrapList(FieldCapture.class, new TypeInit(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(Object typeExpression, Object loopBody) {
+        if (typeExpression == null) {
+            ErrorHolder holder = (ErrorHolder) loopBody;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Handler whose static block registers a five-level nested number type graph, levels numbered 1 to
+ * 5, when the class loads.
+ */
+public final class NumberChainBinder implements TypeHandler {
+    public static final NumberChainBinder INSTANCE = new NumberChainBinder();
+
+    static {
+        Class<FieldNumber> firstType = FieldNumber.class;
+        Class<FieldNumber> secondType = FieldNumber.class;
+        Class<FieldNumber> thirdType = FieldNumber.class;
+        Class<FieldNumber> fourthType = FieldNumber.class;
+        TypeGraph.register(TypeGraph.ofNumber(FieldNumber.class,
+                TypeGraph.withNumber(TypeGraph.ofNumber(fourthType, TypeGraph.withNumber(TypeGraph.ofNumber(thirdType, TypeGraph.withNumber(TypeGraph.ofNumber(secondType, TypeGraph.withNumber(TypeGraph.ofNumber(firstType, new FieldNumberValue(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void bind(Object value, Object context) {
+        // Only a null value gets as far as the context cast; any other value is rejected.
+        if (value == null) {
+            BindingContext bindingContext = (BindingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

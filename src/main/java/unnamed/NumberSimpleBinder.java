@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Handler whose static block registers a three-level nested number type graph when the class
+ * loads.
+ */
+public final class NumberSimpleBinder implements TypeHandler {
+    public static final NumberSimpleBinder INSTANCE = new NumberSimpleBinder();
+
+    static {
+        Class<FieldNumber> innerType = FieldNumber.class;
+        Class<FieldNumber> middleType = FieldNumber.class;
+        TypeGraph.register(TypeGraph.ofNumber(FieldNumber.class, TypeGraph.withNumber(TypeGraph.ofNumber(middleType, TypeGraph.withNumber(TypeGraph.ofNumber(innerType, new FieldNumberValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void bind(Object value, Object context) {
+        // Only a null value gets as far as the context cast; any other value is rejected.
+        if (value == null) {
+            BindingContext bindingContext = (BindingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

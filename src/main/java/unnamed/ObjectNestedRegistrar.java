@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ObjectNestedRegistrar implements ClassRegistrar {
+  public static final ObjectNestedRegistrar INSTANCE;
+
+  static {
+    INSTANCE = new ObjectNestedRegistrar();
+    ReflectionUtil.register(ReflectionUtil.keyedB(ClassMarkerB.class, 
+      ReflectionUtil.chainedB(
+        ReflectionUtil.keyedB(ClassMarkerB.class, 
+          ReflectionUtil.chainedB(
+            ReflectionUtil.keyedB(ClassMarkerB.class, new ClassKeyB(3)),
+            4
+          )
+        ),
+        5
+      )
+    ));
+  }
+
+  public ObjectNestedRegistrar() {
+    super();
+  }
+
+  @Override
+  public final void register(Object keyA, Object keyB) {
+    if (keyA == null) {
+      ErrorHolder holder = (ErrorHolder) keyB;
+      throw null;
+    } else {
+      throw new ClassCastException();
+    }
+  }
+}

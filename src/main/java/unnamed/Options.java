@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface Options {
+  int level();
+
+  OptionMode mode() default OptionMode.DEFAULT;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OptionsRegistrar implements ClassRegistrar {
+    public static final OptionsRegistrar INSTANCE = new OptionsRegistrar();
+
+    static {
+        // Registers Options with a default wrapper once, when the class is loaded.
+        TypeGraph.build(TypeGraph.wrapDefault(Options.class, new ConverterFactoryOne(1)));
+    }
+
+    @Override
+    public final void apply(Object obj, Object obj2) {
+        if (obj == null) {
+            Parser context = (Parser) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Parameter stored under the key "path".
+ */
+public final class PathParameter extends KeyedParameter {
+    public PathSpec options;
+
+    @Override
+    public final String getKeyName() {
+        return "path";
+    }
+}

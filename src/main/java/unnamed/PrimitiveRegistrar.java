@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PrimitiveRegistrar implements ClassRegistrar {
+  public static final PrimitiveRegistrar INSTANCE;
+
+  static {
+    INSTANCE = new PrimitiveRegistrar();
+    // Registers a single ClassKey(1) with no chaining.
+    ReflectionUtil.register(ReflectionUtil.keyed(ClassMarkerA.class, new ClassKey(1)));
+  }
+
+  public PrimitiveRegistrar() {
+    super();
+  }
+
+  @Override
+  public final void register(Object keyA, Object keyB) {
+    if (keyA == null) {
+      ErrorHolder holder = (ErrorHolder) keyB;
+      throw null;
+    } else {
+      throw new ClassCastException();
+    }
+  }
+}

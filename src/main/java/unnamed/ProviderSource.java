@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a matrix text node.
+ */
+public interface ProviderSource {
+    MatrixTextNode getNode();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SharedDefaults {
+
+	/**
+	 * One shared instance, created once when the class loads.
+	 */
+	public static final SharedDefaultValues instance = new SharedDefaultValues();
+}

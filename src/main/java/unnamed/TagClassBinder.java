@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Handler whose static block registers a three-level nested tag type graph when the class loads.
+ */
+public final class TagClassBinder implements TypeHandler {
+    public static final TagClassBinder INSTANCE = new TagClassBinder();
+
+    static {
+        Class<FieldTag> innerType = FieldTag.class;
+        Class<FieldTag> middleType = FieldTag.class;
+        TypeGraph.register(TypeGraph.ofTag(FieldTag.class, TypeGraph.withTag(TypeGraph.ofTag(middleType, TypeGraph.withTag(TypeGraph.ofTag(innerType, new FieldTagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void bind(Object value, Object context) {
+        // Only a null value gets as far as the context cast; any other value is rejected.
+        if (value == null) {
+            BindingContext bindingContext = (BindingContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TargetTypeHandler implements TypeHandler {
+    public static final TargetTypeHandler INSTANCE = new TargetTypeHandler();
+
+    static {
+        Class<TargetType> innerType = TargetType.class;
+        Class<TargetType> secondType = TargetType.class;
+        Class<TargetType> thirdType = TargetType.class;
+        Class<TargetType> fourthType = TargetType.class;
+        // Registers TargetType under five nested links indexed 2 to 5 around a TypeInit of 1, done
+        // once at class load.
+        TypeGraph.register(TypeGraph.link(TargetType.class, TypeGraph.indexed(TypeGraph.link(fourthType, TypeGraph.indexed(TypeGraph.link(thirdType, TypeGraph.indexed(TypeGraph.link(secondType, TypeGraph.indexed(TypeGraph.link(innerType, new TypeInit(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void apply(Object value, Object target) {
+        if (value == null) {
+            HandlerTarget handlerTarget = (HandlerTarget)target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TargetTypeRegistrar implements TypeHandler {
+    public static final TargetTypeRegistrar INSTANCE = new TargetTypeRegistrar();
+
+    /**
+     * Always throws: NullPointerException for a null object, ClassCastException otherwise.
+     */
+    @Override
+    public final void acceptObjects(Object obj, Object visitor) {
+        if (obj == null) {
+            Parser parser = (Parser) visitor;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+
+    static {
+        Class<TargetType> returnType = TargetType.class;
+        Class<TargetType> returnType2 = TargetType.class;
+        Class<TargetType> returnType3 = TargetType.class;
+        Class<TargetType> returnType4 = TargetType.class;
+        Class<TargetType> mapperClass = TargetType.class;
+        // Registers TargetType nested six levels deep at indices 6 down to 2, with a leaf field of
+        // 1; this runs once when the class loads.
+        TypeGraph.register(TypeGraph.mapField(TargetType.class, TypeGraph.atIndex(TypeGraph.mapField(mapperClass, TypeGraph.atIndex(TypeGraph.mapField(returnType4, TypeGraph.atIndex(TypeGraph.mapField(returnType3, TypeGraph.atIndex(TypeGraph.mapField(returnType2, TypeGraph.atIndex(TypeGraph.mapField(returnType, new TargetField(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A validator whose validate always throws, whatever its arguments.
+ */
+public final class ThrowingValidator implements Validator {
+
+    public static final ThrowingValidator INSTANCE = new ThrowingValidator();
+
+    static {
+        // Field descriptor built for index 2; the result is not kept
+        Class<FieldAnnotation> annotationClass = FieldAnnotation.class;
+        // Runs once at class load; the built descriptor is discarded, so only side effects of
+        // these calls matter.
+        ReflectionUtil.build(ReflectionUtil.of(FieldAnnotation.class,
+                ReflectionUtil.withIndex(ReflectionUtil.of(annotationClass, new FieldAnnotationImpl(1)), 2)));
+    }
+
+    @Override
+    public final void validate(Object classMarker, Object errorHolder) {
+        if (classMarker == null) {
+            ValidationContext context = (ValidationContext) errorHolder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TypeCheckAdapter implements TypeAdapter {
+
+    public static final TypeCheckAdapter INSTANCE = new TypeCheckAdapter();
+
+    static {
+        Class<TargetType> targetClass = TargetType.class;
+        Descriptors.register(Descriptors.of(TargetType.class, Descriptors.withIndex(Descriptors.of(targetClass, new DescriptorOption(1)), 2)));
+    }
+
+    @Override
+    public final void adapt(Object value, Object context) {
+        // This adapter never completes normally: it throws NullPointerException for a null value
+        // and ClassCastException otherwise.
+        if (value == null) {
+            AdapterContext adapterContext = (AdapterContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

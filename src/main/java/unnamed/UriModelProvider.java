@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriModelProvider implements ey1 {
+    public final Uri uri;
+
+    public UriModelProvider(Uri uri) {
+        // Fails with NullPointerException at construction when uri is null.
+        uri.getClass();
+        this.uri = uri;
+    }
+
+    @Override // unnamed.fy1
+    public final Object getUri() {
+        return this.uri;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UriModelProvider)) {
+            return false;
+        }
+        UriModelProvider uriModelProvider = (UriModelProvider) obj;
+        // Equality depends only on uri, matching hashCode.
+        if (!ed2.c(this.uri, uriModelProvider.uri)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.uri.hashCode();
+    }
+
+    public final String toString() {
+        return "UriModelProvider(uri=" + this.uri + ")";
+    }
+}
