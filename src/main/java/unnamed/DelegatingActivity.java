@@ -52,8 +52,8 @@ public abstract class DelegatingActivity extends Event implements ActivityHost, 
         // is registered.
         delegate.onCreate(savedInstanceState);
         // The back callback is only registered when running on and targeting API 36 or higher.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.BAKLAVA) {
-            getBackDispatcher().addCallback(this, backPressGuard);
+        if (Build.VERSION.SDK_INT >= 36 && getApplicationInfo().targetSdkVersion >= 36) {
+            backDispatcher().addCallback(this, backPressGuard);
         }
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; it serves only as a type.
- */
-public abstract class AbstractMarker {
-}

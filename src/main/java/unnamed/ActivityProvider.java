@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An activity that owns a back-press dispatcher.
+ */
+public interface ActivityProvider {
+    androidx.activity.a backDispatcher();
+}
