@@ -6,9 +6,12 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.anankeinc.phood.MainApplication;
+
 /**
- * An activity's React side. The activity hands it every lifecycle step and input event first; an
- * event it does not consume (false) goes on to the activity.
+ * An activity's React side: it loads the main component on the app's React host. The activity
+ * hands it every lifecycle step and input event first; an event it does not consume (false) goes
+ * on to the activity. The host here runs no JS, so no event is consumed.
  */
 public abstract class ActivityDelegate {
     public final Activity activity;
@@ -20,6 +23,13 @@ public abstract class ActivityDelegate {
     }
 
     public void onCreate(Bundle savedInstanceState) {
+        loadApp(config.mainComponentName);
+    }
+
+    /** Shows the component's surface from the app's React host as the activity's content. */
+    public void loadApp(String appKey) {
+        activity.setContentView(((MainApplication) activity.getApplication()).getReactHost()
+                .createSurface(activity, appKey));
     }
 
     public void onResume() {

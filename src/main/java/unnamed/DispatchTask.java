@@ -198,7 +198,7 @@ public final class DispatchTask implements Provider {
                 return new ArrayWrapper(values);
             }
             case 5: {
-                Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.a(34);
+                Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.lookup(34);
                 // A null size array becomes an empty list, so callers never receive null.
                 List sizeList = sizes != null ? Arrays.asList(sizes) : EmptyItems.INSTANCE;
                 // Logging happens only when the "CXCP" tag is loggable, so the list is not
@@ -212,7 +212,7 @@ public final class DispatchTask implements Provider {
                 return (SessionState) ((SessionHolder) this.payload).sessionRef.get();
             }
             case 7: {
-                ModuleHolder h = (ModuleHolder) this.payload;
+                CameraQuirks h = (CameraQuirks) this.payload;
                 QuirkSettingsProvider settings = QuirkSettingsProvider.instance;
                 QuirkSettingsState state;
                 // These getClass() calls only force a NullPointerException when the value is null;
@@ -683,7 +683,7 @@ public final class DispatchTask implements Provider {
             }
             case 8: {
                 Context ctx = (Context) this.payload;
-                return new ContextHolder(ctx);
+                return new AppContextHolder(ctx);
             }
             case 9: {
                 return (StateValue) ((CaptureController) this.payload).currentState.get();

@@ -2,9 +2,18 @@ package com.anankeinc.phood;
 
 import android.app.Application;
 
+import com.facebook.react.runtime.ReactHostImpl;
+
+import unnamed.DispatchTask;
+
 /**
- * The app's Application.
+ * The app's Application: it gives the React host that its activities run on.
  */
 public class MainApplication extends Application {
     public static int state;
+
+    /** The React host, built on first use (DispatchTask kind 21). */
+    public ReactHostImpl getReactHost() {
+        return (ReactHostImpl) new DispatchTask(21, this).invoke();
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactContext;
+
+/**
+ * React context helpers.
+ */
+public final class ContextHelper {
+    /** The surface whose views the context holds, or -1. */
+    public static int surfaceIdOf(ReactContext context) {
+        return context.surfaceId;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a CameraIdCollector is in being dismissed.
+ */
+public enum DismissState {
+    ACTIVE,
+    DISMISSING,
+    DISMISSED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Thrown by TypedArgumentConverter.convert when a value names no constant of the expected enum.
+ */
+public final class EnumValueException extends Exception {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * An event emitter for one registered module: its holder, the emitter service, and a weak
+ * reference to the React context.
+ */
+public final class EventEmitterBinding {
+    public final ModuleHolder2 holder;
+    public final NativeEventSpec spec;
+    public final WeakReference<Context> contextRef;
+
+    public EventEmitterBinding(ModuleHolder2 holder, NativeEventSpec spec,
+            WeakReference<Context> contextRef) {
+        this.holder = holder;
+        this.spec = spec;
+        this.contextRef = contextRef;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property whose writes can be watched.
+ */
+public interface Observable {
+}

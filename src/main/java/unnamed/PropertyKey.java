@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Names a delegated property.
+ */
+public final class PropertyKey {
+    public final String name;
+
+    public PropertyKey(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A value made on demand: invoke() makes it.
+ */
+public interface Provider extends Function0<Object> {
+}

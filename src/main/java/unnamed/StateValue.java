@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A capture controller's state value.
+ */
+public final class StateValue {
+}

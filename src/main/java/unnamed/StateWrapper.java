@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Collection helpers.
+ */
+public final class StateWrapper {
+    /** A new list to fill. */
+    public static GrowableList newList() {
+        return new GrowableList();
+    }
+
+    /** Freezes the list and gives it back. */
+    public static GrowableList build(GrowableList list) {
+        list.frozen = true;
+        return list;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Thrown by TypedArgumentConverter.convert when a value could not be converted to the expected
+ * type.
+ */
+public final class ValueConversionException extends Exception {
+}

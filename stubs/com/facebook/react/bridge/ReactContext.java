@@ -1,0 +1,19 @@
+// Stand-in for React Native's ReactContext, part of the host engine: a context over an activity.
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+public class ReactContext extends ContextWrapper {
+    /** The surface this context's views belong to; -1 for none. */
+    public int surfaceId = -1;
+
+    public ReactContext(Context base) {
+        super(base);
+    }
+
+    public Activity getCurrentActivity() {
+        return getBaseContext() instanceof Activity ? (Activity) getBaseContext() : null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for React Native's UiThreadUtil: a() gives a Handler on the main looper.
+package com.facebook.react.bridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UiThreadUtil {
+    public static Handler a() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for React Native's UI event base, part of the host engine: an event for one view.
+package com.facebook.react.uimanager.events;
+
+public abstract class Event {
+    public final int surfaceId;
+    public final int viewTag;
+
+    public Event(int surfaceId, int viewTag) {
+        this.surfaceId = surfaceId;
+        this.viewTag = viewTag;
+    }
+}
