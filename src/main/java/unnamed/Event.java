@@ -7,7 +7,7 @@ import android.app.Activity;
  * callbacks and otherwise to the platform default.
  */
 public abstract class Event extends Activity implements ActivityProvider {
-    public final androidx.activity.a backDispatcher = new androidx.activity.a(() -> super.onBackPressed());
+    private final androidx.activity.a backDispatcher = new androidx.activity.a(() -> super.onBackPressed());
 
     @Override
     public androidx.activity.a backDispatcher() {
