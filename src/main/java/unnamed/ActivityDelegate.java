@@ -11,11 +11,15 @@ import com.anankeinc.phood.MainApplication;
 /**
  * An activity's React side: it loads the main component on the app's React host. The activity
  * hands it every lifecycle step and input event first; an event it does not consume (false) goes
- * on to the activity. The host here runs no JS, so no event is consumed.
+ * on to the activity. The host here runs no JS, so only back presses are consumed: the host hands
+ * them to the activity's default back handling.
  */
 public abstract class ActivityDelegate {
     public final Activity activity;
     public final EngineConfig config;
+
+    /** Its React side, set up at create (MainThreadTask kind 22). */
+    public HostDelegate hostDelegate;
 
     public ActivityDelegate(Activity activity, EngineConfig config) {
         this.activity = activity;
@@ -23,16 +27,52 @@ public abstract class ActivityDelegate {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        loadApp(config.mainComponentName);
+        new MainThreadTask(22, this).run();
     }
 
-    /** Shows the component's surface from the app's React host as the activity's content. */
+    public String getMainComponentName() {
+        return config.mainComponentName;
+    }
+
+    /** The initial props: concurrent root where Fabric is on. */
+    public Bundle composeLaunchOptions() {
+        Bundle launchOptions = null;
+        if (isFabricEnabled()) {
+            launchOptions = new Bundle();
+            launchOptions.putBoolean("concurrentRoot", true);
+        }
+        return launchOptions;
+    }
+
+    public boolean isWideColorGamutEnabled() {
+        return false;
+    }
+
+    /** The app runs on the new architecture, so Fabric is on. */
+    public boolean isFabricEnabled() {
+        return true;
+    }
+
+    public Activity getPlainActivity() {
+        return activity;
+    }
+
+    public AppHost getReactHost() {
+        return ((MainApplication) activity.getApplication()).getReactHost();
+    }
+
+    public NativeHost getReactNativeHost() {
+        return new NativeHost();
+    }
+
+    /** Shows the component's surface from the React side's host as the activity's content. */
     public void loadApp(String appKey) {
-        activity.setContentView(((MainApplication) activity.getApplication()).getReactHost()
-                .createSurface(activity, appKey));
+        hostDelegate.loadApp(appKey);
+        activity.setContentView(hostDelegate.rootView);
     }
 
     public void onResume() {
+        hostDelegate.onHostResume();
     }
 
     public void onPause() {
@@ -41,8 +81,9 @@ public abstract class ActivityDelegate {
     public void onDestroy() {
     }
 
+    /** True when the React side took the press. */
     public boolean onBackPressed() {
-        return false;
+        return hostDelegate.onBackPressed();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -26,7 +26,7 @@ public final class CallbackRunner implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         Object parsed;
         Integer requestCode;
         int i = this.kind;
@@ -36,7 +36,7 @@ public final class CallbackRunner implements LifecycleStateObserver {
             case 0:
                 ResultRegistryState registry = (ResultRegistryState) state;
                 String key = (String) payload;
-                if (LifecycleEventType.ON_START.equals(event)) {
+                if (LifecycleEvent.ON_START.equals(event)) {
                     HashMap hashMap = (HashMap) registry.keyToCallback;
                     RegisteredCallback callback = (RegisteredCallback) hashMap.get(key);
                     if (callback != null) {
@@ -67,7 +67,7 @@ public final class CallbackRunner implements LifecycleStateObserver {
                     } else {
                         return;
                     }
-                } else if (LifecycleEventType.ON_DESTROY.equals(event)) {
+                } else if (LifecycleEvent.ON_DESTROY.equals(event)) {
                     HashMap hashMap2 = (HashMap) registry.keyToLifecycleBinding;
                     // The request-code mapping is dropped only for keys that are not currently
                     // launched, so an in-flight launch keeps its code.
@@ -106,10 +106,10 @@ public final class CallbackRunner implements LifecycleStateObserver {
             default:
                 androidx.activity.a component = (androidx.activity.a) state;
                 BackHandler backHandler = (BackHandler) payload;
-                LifecycleEventType createEvent = LifecycleEventType.ON_CREATE;
+                LifecycleEvent createEvent = LifecycleEvent.ON_CREATE;
                 // Only ON_CREATE does anything; every other event is ignored.
                 if (event == createEvent) {
-                    component.e = BackCallbackFactory.create(backHandler);
+                    component.e = OnBackInvokedCompatHelper.getOnBackInvokedDispatcher((android.app.Activity) backHandler);
                     component.e(component.g);
                     return;
                 }

@@ -93,17 +93,17 @@ public final class CallbackTag implements View.OnApplyWindowInsetsListener {
         InsetsSnapshot previousInsets = this.lastInsets;
         // Priority: bit 8 growing, bit 8 shrinking, then any of 519 (512|4|2|1) growing, then
         // shrinking. Otherwise there is no interpolator.
-        Interpolator interpolator = (startMask & 8) != 0 ? InsetsAnimationUtil.fastOutSlowInInterpolator : (endMask & 8) != 0 ? InsetsAnimationUtil.zeroInterpolatorHolder : (startMask & 519) != 0 ? InsetsAnimationUtil.decelerateInterpolator : (endMask & 519) != 0 ? InsetsAnimationUtil.accelerateInterpolator : null;
+        Interpolator interpolator = (startMask & 8) != 0 ? InsetsAnimationUtil.FAST_OUT_SLOW_IN_INTERPOLATOR : (endMask & 8) != 0 ? InsetsAnimationUtil.FAST_OUT_SLOW_IN_REVERSE_INTERPOLATOR : (startMask & 519) != 0 ? InsetsAnimationUtil.LINEAR_OUT_SLOW_IN_INTERPOLATOR : (endMask & 519) != 0 ? InsetsAnimationUtil.FAST_LINEAR_IN_INTERPOLATOR : null;
         // 160 ms whenever bit 8 is involved, else 250 ms.
         long durationMillis = (typeMask & 8) != 0 ? 160L : 250L;
-        AnimationState animationState = new AnimationState(typeMask, interpolator, durationMillis);
+        WindowInsetsAnimationCompat animationState = new WindowInsetsAnimationCompat(typeMask, interpolator, durationMillis);
         animationState.impl.setFraction(0.0f);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(animationState.impl.getDurationMillis());
         InsetValues newBounds = newImpl.getInsets(typeMask);
         InsetValues oldBounds = previousInsets.impl.getInsets(typeMask);
         // Per side, lower bound = min(old, new) and upper bound = max(old, new) over all changed
         // types. For example, a top going 0→48 gives the range 0..48.
-        AnimationBounds animationBounds = new AnimationBounds(InsetValues.of(Math.min(newBounds.left, oldBounds.left), Math.min(newBounds.top, oldBounds.top), Math.min(newBounds.right, oldBounds.right), Math.min(newBounds.bottom, oldBounds.bottom)), InsetValues.of(Math.max(newBounds.left, oldBounds.left), Math.max(newBounds.top, oldBounds.top), Math.max(newBounds.right, oldBounds.right), Math.max(newBounds.bottom, oldBounds.bottom)));
+        BoundsCompat animationBounds = new BoundsCompat(InsetValues.of(Math.min(newBounds.left, oldBounds.left), Math.min(newBounds.top, oldBounds.top), Math.min(newBounds.right, oldBounds.right), Math.min(newBounds.bottom, oldBounds.bottom)), InsetValues.of(Math.max(newBounds.left, oldBounds.left), Math.max(newBounds.top, oldBounds.top), Math.max(newBounds.right, oldBounds.right), Math.max(newBounds.bottom, oldBounds.bottom)));
         InsetsAnimationUtil.dispatchOnPrepare(view, animationState, newInsets, false);
         animator.addUpdateListener(new InsetsUpdateListener(animationState, newInsets, previousInsets, typeMask, view));
         animator.addListener(new AnimatorEndAdapter(animationState, view, 2));

@@ -923,7 +923,7 @@ public final class DispatchTask implements Provider {
                 ModuleWrapper wrapper = holder.module;
                 // The trace section is ended in the finally block so it is closed on every path,
                 // including exceptions. begin and end must run on the same thread.
-                Trace.beginSection(TraceNames.format(
+                Trace.beginSection(TraceNames.sectionName(
                     "[ExpoModulesCore] " + holder.moduleName() + ".jsObject"));
                 try {
                     RequestParams params = wrapper.host();

@@ -38,7 +38,7 @@ public final class InsetsAnimationUtil extends InsetsAnimationImpl {
 
    }
 
-   public static void dispatchOnPrepare(View view, WindowInsetsAnimationCompat animation, WindowInsetsCompat dispatchedInsets, boolean initialDispatch) {
+   public static void dispatchOnPrepare(View view, WindowInsetsAnimationCompat animation, InsetsSnapshot dispatchedInsets, boolean initialDispatch) {
       InsetsAnimationCallback callback = getAnimationCallback(view);
       boolean nextInitial = initialDispatch;
       if (callback != null) {
@@ -60,9 +60,9 @@ public final class InsetsAnimationUtil extends InsetsAnimationImpl {
 
    }
 
-   public static void dispatchOnProgress(View view, WindowInsetsCompat insets, List runningAnimations) {
+   public static void dispatchOnProgress(View view, InsetsSnapshot insets, List runningAnimations) {
       InsetsAnimationCallback callback = getAnimationCallback(view);
-      WindowInsetsCompat nextInsets;
+      InsetsSnapshot nextInsets;
       if (callback != null) {
          nextInsets = callback.onProgress(insets, runningAnimations);
          if (callback.getDispatchMode() == 0) {

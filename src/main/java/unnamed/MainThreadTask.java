@@ -295,7 +295,7 @@ public final class MainThreadTask implements Runnable {
                     timerManager.getClass();
                     WeakHashMap instances = HeadlessTaskContext.INSTANCES;
                     // Each timer manager whose context has no active tasks is reset.
-                    if(TaskContextLookup.getInstance(timerManager.x).activeTasks.isEmpty()) {
+                    if(HeadlessTaskContext.getInstance(timerManager.x).activeTasks.isEmpty()) {
                         timerManager.g0.set(false);
                         timerManager.a();
                         timerManager.b();

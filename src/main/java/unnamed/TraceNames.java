@@ -10,7 +10,7 @@ public final class TraceNames {
     /**
      * The name cut to the longest length Trace accepts.
      */
-    public static String format(String name) {
+    public static String sectionName(String name) {
         return name.length() <= MAX_LENGTH ? name : name.substring(0, MAX_LENGTH);
     }
 }

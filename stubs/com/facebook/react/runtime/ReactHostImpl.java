@@ -1,5 +1,7 @@
 // Stand-in for React Native's bridgeless host, the engine that runs the JS bundle: it keeps its
-// delegate and listeners and gives each component a surface view; no JS runs here.
+// delegate and listeners and gives each component a surface view; no JS runs here, so a back
+// press goes straight to the activity's default back handler, as JS does when nothing of its own
+// takes it.
 package com.facebook.react.runtime;
 
 import android.app.Activity;
@@ -11,16 +13,20 @@ import com.facebook.react.fabric.ComponentFactory;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.AppHost;
 import unnamed.AppHostDelegate;
+import unnamed.BackHandler;
 import unnamed.InstanceListener;
 
-public final class ReactHostImpl {
+public final class ReactHostImpl implements AppHost {
     public final Context context;
     public final AppHostDelegate delegate;
     public final ComponentFactory componentFactory;
     /** Instance listeners. */
     public final List<InstanceListener> r = new CopyOnWriteArrayList<>();
     public int lastSurfaceId;
+    /** The resumed activity's default back handler. */
+    public BackHandler backHandler;
 
     public ReactHostImpl(Context context, AppHostDelegate delegate, ComponentFactory componentFactory) {
         this.context = context;
@@ -29,9 +35,24 @@ public final class ReactHostImpl {
     }
 
     /** A new surface for the component, on a React context over the activity. */
+    @Override
     public ReactSurfaceView createSurface(Activity activity, String moduleName) {
         ReactContext surfaceContext = new ReactContext(activity);
         surfaceContext.surfaceId = ++lastSurfaceId;
         return new ReactSurfaceView(surfaceContext, moduleName);
+    }
+
+    @Override
+    public void onHostResume(Activity activity, BackHandler backHandler) {
+        this.backHandler = backHandler;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        if (backHandler == null) {
+            return false;
+        }
+        backHandler.handleBackPress();
+        return true;
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * A React host an activity runs its component on: it gives the component's surface and takes the
+ * activity's resume and back presses.
+ */
+public interface AppHost {
+    View createSurface(Activity activity, String moduleName);
+
+    void onHostResume(Activity activity, BackHandler backHandler);
+
+    boolean onBackPressed();
+}

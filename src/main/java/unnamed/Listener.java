@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A registered listener.
+ */
+public interface Listener {
+}

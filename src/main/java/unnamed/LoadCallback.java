@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when the emoji font and its metadata are loaded, or why they are not.
+ */
+public interface LoadCallback {
+    void onLoaded(EmojiMetadata metadata);
+
+    void onFailed(Throwable throwable);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action waiting to run on the main thread (MainThreadTask kind 12).
+ */
+public interface PendingAction {
+    void perform();
+}

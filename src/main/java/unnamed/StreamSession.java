@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A camera's open capture session.
+ */
+public class StreamSession {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request for a surface to record or preview into.
+ */
+public class SurfaceRequest {
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.lifecycle's LifecycleRegistry, kept under its shrunk name and members: it
+// hands each lifecycle event of its owner to its observers.
+package androidx.lifecycle;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleSource;
+import unnamed.LifecycleStateObserver;
+
+public final class a {
+    public final LifecycleSource owner;
+    public final List<LifecycleStateObserver> observers = new CopyOnWriteArrayList<>();
+
+    public a(LifecycleSource owner) {
+        this.owner = owner;
+    }
+
+    public void addObserver(LifecycleStateObserver observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(LifecycleStateObserver observer) {
+        observers.remove(observer);
+    }
+
+    /** Hands the event to every observer. */
+    public void d(LifecycleEvent event) {
+        for (LifecycleStateObserver observer : observers) {
+            observer.onStateChanged(owner, event);
+        }
+    }
+}
