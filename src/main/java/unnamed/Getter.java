@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a value on request.
+ */
+public interface Getter {
+    Object get();
+}
