@@ -7,7 +7,7 @@ public abstract class CancellationChecks {
         do {
             // Compared by name so the check needs no compile-time dependency; every superclass is
             // checked as well.
-            if (EqualityChecks.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Equality.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             type = type.getSuperclass();

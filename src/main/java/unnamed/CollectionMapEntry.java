@@ -35,7 +35,7 @@ public final class CollectionMapEntry implements Map.Entry, MutableEntryMarker {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        return Equal.areEqual(entry.getKey(), getKey()) && Equal.areEqual(entry.getValue(), getValue());
+        return Equality.areEqual(entry.getKey(), getKey()) && Equality.areEqual(entry.getValue(), getValue());
     }
 
     @Override

@@ -4,7 +4,7 @@ public abstract class Invokers {
     /**
      * The property argument is unused; only the supplier is invoked.
      */
-    public static final Object invoke(ValueSupplier supplier, PropertyKey property) {
+    public static final Object invoke(ArgumentTypeSource supplier, PropertyKey property) {
         return supplier.invoke();
     }
 }

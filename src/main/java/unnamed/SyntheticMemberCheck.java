@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function form of Member.isSynthetic, carrying reflection details for the member reference.
  */
-public final class SyntheticMemberCheck extends ReflectionFunction implements Function1  {
+public final class SyntheticMemberCheck extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1  {
     public static final SyntheticMemberCheck INSTANCE;
 
     static {

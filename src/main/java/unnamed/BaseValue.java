@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A constant value.
+ */
+public abstract class BaseValue {
+    public abstract Object getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How strictly JSR-305 nullability annotations are reported.
+ */
+public enum ReportLevel {
+    IGNORE,
+    WARN,
+    STRICT
+}
