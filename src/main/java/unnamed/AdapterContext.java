@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a TypeAdapter encodes into.
+ */
+public interface AdapterContext {
+}
