@@ -22,4 +22,8 @@ public final class DebugLog {
             Log.d(tag, msg);
         }
     }
+
+    public static void warn(String tag, String msg) {
+        Log.w(tag, msg);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.swmansion.reanimated.NodesManager;
 
@@ -55,7 +56,7 @@ public final class MultiFunctionProcessor implements EventDispatcher, ValueConve
 
     /**
      * Maps the five scroll event kinds by ordinal to their event names. Reordering the enum
-     * constants changes which name each kind gets. Any ordinal past 4 goes to throwNoMatch, and
+     * constants changes which name each kind gets. Any ordinal past 4 goes to noBranchMatched, and
      * null is returned only if that call returns.
      */
     public static String getScrollEventName(ScrollEventKind scrollEventKind) {
@@ -67,7 +68,7 @@ public final class MultiFunctionProcessor implements EventDispatcher, ValueConve
                         if (ordinal == 4) {
                             return "topMomentumScrollEnd";
                         }
-                        Branches.throwNoMatch();
+                        Checks.noBranchMatched();
                         return null;
                     }
                     return "topMomentumScrollBegin";
@@ -304,7 +305,7 @@ public final class MultiFunctionProcessor implements EventDispatcher, ValueConve
     }
 
     @Override
-    public void emitEvent(ReactEvent event) {
+    public void dispatchEvent(Event event) {
         // Events are dropped here, only logged with their name, and never delivered.
         DebugLog.warn("BlackHoleEventDispatcher",
                 "Trying to emit event to JS, but the React instance isn't ready. Event: " + event.getEventName());

@@ -21,4 +21,14 @@ public final class QuirkSet {
         }
         return names.toString();
     }
+
+    /** The first quirk of the given class, or null when none is enabled. */
+    public Object get(Class<?> type) {
+        for (Object quirk : quirks) {
+            if (type.isInstance(quirk)) {
+                return quirk;
+            }
+        }
+        return null;
+    }
 }

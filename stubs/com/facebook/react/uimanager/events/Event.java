@@ -9,4 +9,9 @@ public abstract class Event {
         this.surfaceId = surfaceId;
         this.viewTag = viewTag;
     }
+
+    /** The event's name for JS; the stand-in names an event by its class. */
+    public String getEventName() {
+        return getClass().getSimpleName();
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Checks shared by the project's code, failing with the exception each names. */
+public final class Checks {
+    public static void requireNonNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Thrown when a when/switch over all cases matched none. */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for Checks. */
+public final class ChecksEncoder {
+    public static final ChecksEncoder INSTANCE = new ChecksEncoder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ServiceProvider looks up the dependencies of what it creates. */
+public interface DependencyLookup {
+}

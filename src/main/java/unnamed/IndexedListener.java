@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener a ListenerRegistry keeps by index. */
+public interface IndexedListener {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.ref.ReferenceQueue;
+import java.util.Set;
+
+/** A task chosen by kind. */
+public final class IndexedRunnable implements Runnable {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public IndexedRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 24: {
+                // Drains a ReferenceCleaner's queue, cleaning each reference, until none is pending.
+                ReferenceQueue queue = (ReferenceQueue) first;
+                Set references = (Set) second;
+                while (!references.isEmpty()) {
+                    try {
+                        ((CleanupReference) queue.remove()).clean();
+                    } catch (InterruptedException e) {
+                        // Keeps draining.
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A telemetry record type, named only where its encoder is registered. */
+public final class Record136 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bridge form a ValueConverter returns. */
+public enum ValueType {
+    INT_ARRAY
+}

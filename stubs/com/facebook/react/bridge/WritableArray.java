@@ -1,0 +1,6 @@
+// Stand-in for React Native's WritableArray, part of the host engine: an array handed to JS.
+package com.facebook.react.bridge;
+
+public interface WritableArray {
+    void pushInt(int value);
+}
