@@ -48,6 +48,9 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
     @JvmField
     var holder: Any? = null
 
+    @JvmField
+    var context: Context? = null
+
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
@@ -112,6 +115,11 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
         val set = AnimatorSet()
         this.holder = set
         set.play(animator)
+    }
+
+    constructor(context: Context) {
+        this.kind = 8
+        this.context = context
     }
 
     constructor(kind: Int, state: Any?) {
@@ -480,7 +488,7 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
                 val node: CaptureNodeState = holder as CaptureNodeState
                 if (request === node.currentRequest) {
                     val message = "request aborted, id=" + (node.currentRequest as PendingCapture).requestId
-                    Logs.warn("CaptureNode", message)
+                    DebugLog.warn("CaptureNode", message)
                     (node.noMetadataReader as MetadataFreeReader?)?.let {
                         it.processingRequest = null
                     }
@@ -495,10 +503,10 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
                 // With two targets, a cancellation is logged only at debug level; every other
                 // failure is logged as a warning along with its cause.
                 if (targets == 2 && error is CancellationException) {
-                    Logs.debug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
+                    DebugLog.debug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
                 }
                 else{
-                    Logs.warnWithCause("DualSurfaceProcessorNode","Downstream node failed to provide Surface. Target: ".plus(TargetNames.describe(targets)),error)
+                    DebugLog.warnWithCause("DualSurfaceProcessorNode","Downstream node failed to provide Surface. Target: ".plus(TargetNames.describe(targets)),error)
                 }
             }
 

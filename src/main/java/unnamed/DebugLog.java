@@ -26,4 +26,8 @@ public final class DebugLog {
     public static void warn(String tag, String msg) {
         Log.w(tag, msg);
     }
+
+    public static void warnWithCause(String tag, String msg, Throwable cause) {
+        Log.w(tag, msg, cause);
+    }
 }

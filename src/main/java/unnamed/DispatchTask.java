@@ -683,7 +683,7 @@ public final class DispatchTask implements Provider {
             }
             case 8: {
                 Context ctx = (Context) this.payload;
-                return new AppContextHolder(ctx);
+                return new ContextHolder(ctx);
             }
             case 9: {
                 return (StateValue) ((CaptureController) this.payload).currentState.get();

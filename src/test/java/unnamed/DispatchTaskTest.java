@@ -109,7 +109,9 @@ public class DispatchTaskTest {
                 .addOutputSize(34, new Size(640, 480)).build());
         assertEquals(Arrays.asList(new Size(640, 480)),
                 new DispatchTask(5, new androidx.camera.camera2.compat.quirk.CamcorderProfileResolutionQuirk(config)).invoke());
-        assertEquals(new Size(640, 480), ((Size[]) new DispatchTask(14, new SizeSource(config)).invoke())[0]);
+        ContextHolder source = new ContextHolder(14);
+        source.sizeTable = config;
+        assertEquals(new Size(640, 480), ((Size[]) new DispatchTask(14, source).invoke())[0]);
     }
 
     private static String quirks(CameraDescriptor descriptor) {

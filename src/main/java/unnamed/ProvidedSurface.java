@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A surface a downstream node provided.
+ */
+public interface ProvidedSurface {
+}

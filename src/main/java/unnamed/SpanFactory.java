@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the spans of emoji glyphs.
+ */
+public interface SpanFactory {
+}
