@@ -22,12 +22,12 @@ public final class EmptyContext implements Factory, Serializable {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         return null;
     }
 
     @Override
-    public final Factory minusKey(ContextKey key) {
+    public final Factory minusKey(Key key) {
         // Removing a key from an empty context changes nothing, so the same instance is returned.
         return this;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A child job attached to its parent.
+ */
+public interface Cancellable {
+}

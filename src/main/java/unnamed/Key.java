@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Names one element of a coroutine context.
+ */
+public interface Key {
+}

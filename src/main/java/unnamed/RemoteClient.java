@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client a request processor sends through.
+ */
+public final class RemoteClient {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A suspended emitter that can be resumed.
+ */
+public interface Resumable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A segment of a channel's buffer.
+ */
+public interface Segment {
+}

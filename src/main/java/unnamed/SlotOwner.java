@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns the collector slots of a shared flow.
+ */
+public interface SlotOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle to a registered child or handler.
+ */
+public interface lc0 {
+}

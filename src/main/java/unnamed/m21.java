@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle to a registered completion handler.
+ */
+public interface m21 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A job's completion handler.
+ */
+public interface tv {
+}
