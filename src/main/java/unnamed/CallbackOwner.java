@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A property whose getter is built lazily, on first access.
@@ -13,7 +15,7 @@ public final class CallbackOwner extends PropertyBase implements PropertyAccesso
         LazyInitializer initializer = new LazyInitializer(22, this);
         // Under PUBLICATION mode several threads may each run the initializer, but all of them
         // then see the first value stored.
-        this.lazyValue = Synchronized.lazy(ThreadSafetyMode.PUBLICATION, initializer);
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -24,6 +26,6 @@ public final class CallbackOwner extends PropertyBase implements PropertyAccesso
     public CallbackOwner(DeclarationContainer container, String name, String signature, Object receiver) {
         super(container, name, signature, receiver);
         LazyInitializer initializer = new LazyInitializer(22, this);
-        this.lazyValue = Synchronized.lazy(ThreadSafetyMode.PUBLICATION, initializer);
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

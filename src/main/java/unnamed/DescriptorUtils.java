@@ -101,7 +101,7 @@ public abstract class DescriptorUtils {
 					String prefix = JavaClassMap.PREFIX;
 					// A class that maps to a Java class uses that internal name; any other class
 					// uses its own mapped class name.
-					ClassId classId = JavaClassMap.mapToJava(DescriptorNames.fqNameOf(owner).value);
+					ClassIdentifier classId = JavaClassMap.mapToJava(DescriptorNames.fqNameOf(owner).value);
 					return (classId != null ? InternalNames.of(classId) : TypeMapping.mapClassName(owner, TypeMappingConfig.DEFAULT)) + "." + method;
 				}
 			}

@@ -13,7 +13,7 @@ public final class FunctionReferenceHost extends FunctionReferenceBase implement
 
   @Override
   public final Object invoke(final Object first, final Object second) {
-    ((FunctionReferenceHost) this.owner.owner$delegate.getValue()).call(first, second);
+    ((FunctionReferenceHost) this.owner.lazyValue.getValue()).call(first, second);
     return Unit.INSTANCE;
   }
 

@@ -13,6 +13,9 @@ public final class PropertyGetterImpl extends AccessorBase {
      * check reports its own index to reportNull.
      */
     public PropertyGetterImpl(PropertyNode correspondingProperty, KeyedIterable annotations, ModalityKind modality, VisibilityKind visibility, boolean z, boolean z2, boolean z3, int kind, PropertyGetterImpl original, SourceRef source) {
+        // The getter's name takes the form "<get-" + property name + ">". For example, a property
+        // x gives "<get-x>".
+        super(modality, visibility, correspondingProperty, annotations, SimpleName.of("<get-" + correspondingProperty.getName() + '>'), z, z2, z3, kind, source);
         if (annotations == null) {
             reportNull(1);
             throw null;
@@ -33,9 +36,6 @@ public final class PropertyGetterImpl extends AccessorBase {
             reportNull(5);
             throw null;
         }
-        // The getter's name takes the form "<get-" + property name + ">". For example, a property
-        // x gives "<get-x>".
-        super(modality, visibility, correspondingProperty, annotations, NameFactory.create("<get-" + correspondingProperty.getName() + '>'), z, z2, z3, kind, source);
         // With no original given, this getter is its own original.
         this.original = original == null ? this : original;
     }

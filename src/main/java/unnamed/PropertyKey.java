@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Names a delegated property.
  */
-public final class PropertyKey {
+public class PropertyKey {
     public final String name;
 
     public PropertyKey(String name) {

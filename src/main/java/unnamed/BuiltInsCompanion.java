@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Kotlin's built-in types.
+ */
+public final class BuiltInsCompanion {
+}

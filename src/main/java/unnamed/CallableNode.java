@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callable declaration.
+ */
+public interface CallableNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A constructor.
+ */
+public interface ConstructorDescriptor extends FunctionDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration made in a scope.
+ */
+public interface Declaration {
+}

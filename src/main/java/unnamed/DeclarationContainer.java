@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The class that holds declarations.
+ */
+public interface DeclarationContainer {
+    Class getJClass();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration: a class, a callable, or what contains them.
+ */
+public interface DeclarationDescriptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration of the reflection model.
+ */
+public interface DescriptorNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a type is mapped for.
+ */
+public enum MappingMode {
+    DEFAULT
+}

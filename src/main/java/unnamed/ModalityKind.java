@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Whether a declaration may be overridden.
+ */
+public enum ModalityKind {
+    FINAL,
+    SEALED,
+    OPEN,
+    ABSTRACT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration with a name.
+ */
+public interface NamedDescriptor {
+    SimpleName getName();
+}

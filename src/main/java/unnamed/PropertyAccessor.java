@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A property read through its getter.
+ */
+public interface PropertyAccessor {
+    Getter getter();
+}

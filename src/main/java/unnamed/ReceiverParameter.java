@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function's receiver.
+ */
+public interface ReceiverParameter {
+    KotlinType getType();
+}

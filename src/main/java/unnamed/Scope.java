@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where declarations are made.
+ */
+public interface Scope {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type whose constructor is a declaration.
+ */
+public interface TypeKey {
+    FqNameNode getNode();
+}

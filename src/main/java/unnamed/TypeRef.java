@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type bound of a declaration.
+ */
+public interface TypeRef {
+}

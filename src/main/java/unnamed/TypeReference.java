@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type put in the place of another.
+ */
+public interface TypeReference {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Refines types against a module.
+ */
+public interface TypeRefinerBase {
+}

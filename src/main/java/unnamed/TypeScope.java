@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a wrapped type is read in.
+ */
+public interface TypeScope {
+}

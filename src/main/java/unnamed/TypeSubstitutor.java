@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Puts types in the place of type parameters.
+ */
+public interface TypeSubstitutor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function's value parameter.
+ */
+public interface ValueParameter {
+    KotlinType getType();
+}
