@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * encode never returns normally: it throws NullPointerException for a null first argument and
+ * register never returns normally: it throws NullPointerException for a null first argument and
  * ClassCastException otherwise.
  */
 public final class CastFailureHandler implements ClassRegistrar {
@@ -16,7 +16,7 @@ public final class CastFailureHandler implements ClassRegistrar {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void register(Object obj, Object obj2) {
         if (obj == null) {
             EncoderContext context = (EncoderContext) obj2;
             // throw null raises NullPointerException; the cast before it also fails if obj2 is not

@@ -14,7 +14,7 @@ public final class ConverterInstance implements TypeHandler {
 
     // Only a null target gets past the type check; any other target is rejected.
     @Override
-    public final void handle(Object target, Object input) {
+    public final void accept(Object target, Object input) {
         if (target == null) {
             HandlerTarget handlerTarget = (HandlerTarget) input;
             // Throwing null raises NullPointerException, so this path never returns normally

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConverterModelRegistrar implements ClassRegistrar {
+public final class ConverterModelRegistrar implements ClassRegistrar, TypeHandler {
     public static final ConverterModelRegistrar INSTANCE = new ConverterModelRegistrar();
 
     static {
@@ -11,11 +11,27 @@ public final class ConverterModelRegistrar implements ClassRegistrar {
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void register(Object obj, Object obj2) {
         if (obj == null) {
             Parser context = (Parser) obj2;
             throw null;
         }
         throw new ClassCastException();
+    }
+
+    @Override
+    public final void accept(Object object, Object object2) {
+        if (object == null) {
+            HandlerContext context = (HandlerContext) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        TypeDescriptors.register(TypeDescriptors.withModel(ConverterModel.class,
+                TypeDescriptors.atVersion(TypeDescriptors.withModel(ConverterModel.class,
+                        TypeDescriptors.atVersion(TypeDescriptors.withModel(ConverterModel.class,
+                                TypeDescriptors.atVersion(TypeDescriptors.withModel(ConverterModel.class, new ConverterFactory2(1)), 2)), 3)), 4)));
     }
 }

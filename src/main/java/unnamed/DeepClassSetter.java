@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handler whose apply always throws: NullPointerException on null input, otherwise
+ * Handler whose accept always throws: NullPointerException on null input, otherwise
  * ClassCastException.
  */
 public final class DeepClassSetter implements TypeHandler {
@@ -9,7 +9,7 @@ public final class DeepClassSetter implements TypeHandler {
     public static final DeepClassSetter INSTANCE = new DeepClassSetter();
 
     @Override
-    public void apply(Object o, Object o1) {
+    public void accept(Object o, Object o1) {
 
         if (o == null) {
             HandlerContext context = (HandlerContext) o1;

@@ -11,7 +11,7 @@ public final class MarkerSimpleBinder implements TypeHandler {
     }
 
     @Override
-    public final void bind(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         // Only a null value gets as far as the context cast; any other value is rejected.
         if (value == null) {
             BindingContext bindingContext = (BindingContext) context;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handler whose apply never returns normally: null input throws NullPointerException, anything
+ * Handler whose accept never returns normally: null input throws NullPointerException, anything
  * else ClassCastException.
  */
 public final class NestedClassSetter implements TypeHandler {
@@ -9,7 +9,7 @@ public final class NestedClassSetter implements TypeHandler {
     public static final NestedClassSetter INSTANCE = new NestedClassSetter();
 
     @Override
-    public void apply(Object o, Object o1) {
+    public void accept(Object o, Object o1) {
 
         if (o == null) {
             HandlerContext context = (HandlerContext) o1;

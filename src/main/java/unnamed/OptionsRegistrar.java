@@ -9,7 +9,7 @@ public final class OptionsRegistrar implements ClassRegistrar {
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void register(Object obj, Object obj2) {
         if (obj == null) {
             Parser context = (Parser) obj2;
             throw null;

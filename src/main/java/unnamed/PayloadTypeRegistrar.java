@@ -7,7 +7,7 @@ public final class PayloadTypeRegistrar implements TypeHandler {
      * Always throws: NullPointerException for a null object, ClassCastException otherwise.
      */
     @Override
-    public final void acceptObjects(Object obj, Object visitor) {
+    public final void accept(Object obj, Object visitor) {
         if (obj == null) {
             Parser parser = (Parser) visitor;
             throw null;

@@ -14,7 +14,7 @@ public final class TargetTypeHandler implements TypeHandler {
     }
 
     @Override
-    public final void apply(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         if (value == null) {
             HandlerTarget handlerTarget = (HandlerTarget)target;
             throw null;

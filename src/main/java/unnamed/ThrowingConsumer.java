@@ -11,7 +11,7 @@ implements ClassRegistrar
   }
   
   @Override
-  public final void accept(Object value, Object target)
+  public final void register(Object value, Object target)
   {
     // Both branches always throw; a null value raises a NullPointerException, anything else a
     // ClassCastException.

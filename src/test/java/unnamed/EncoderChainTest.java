@@ -23,11 +23,23 @@ public class EncoderChainTest {
     @Test
     public void loadingAnEncoderBuildsItsChain() {
         assertEquals(List.of(2, 1), tagsOfChainBuiltFor(TypeCheckAdapter.INSTANCE, TargetType.class, 2));
+        assertEquals(List.of(12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1),
+                tagsOfChainBuiltFor(YarrowEventComponentRegistry.INSTANCE, YarrowEvent.class, 12));
+        assertEquals(List.of(5, 4, 3), tagsOfChainBuiltFor(ObjectNestedRegistrar.INSTANCE, ClassMarkerB.class, 3));
+    }
+
+    @Test
+    public void theMergedRegistrarBuildsBothChains() {
+        Object unused = ConverterModelRegistrar.INSTANCE;
+        assertEquals(2, ChainStep.BUILT.stream().filter(chain -> chain.equals(Map.of(
+                4, ConverterModel.class, 3, ConverterModel.class, 2, ConverterModel.class, 1, ConverterModel.class))).count());
     }
 
     @Test
     public void encodersRejectEveryValue() {
         assertThrows(NullPointerException.class, () -> TypeCheckAdapter.INSTANCE.adapt(null, null));
         assertThrows(ClassCastException.class, () -> TypeCheckAdapter.INSTANCE.adapt("x", null));
+        assertThrows(NullPointerException.class, () -> ConverterModelRegistrar.INSTANCE.register(null, null));
+        assertThrows(ClassCastException.class, () -> ConverterModelRegistrar.INSTANCE.accept("x", null));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Encodes a value into a context.
+ */
+public interface ClassRegistrar {
+    void register(Object value, Object context);
+}

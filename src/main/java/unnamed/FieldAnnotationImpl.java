@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A field tag property.
+ */
+public final class FieldAnnotationImpl extends TagProperty {
+    public FieldAnnotationImpl(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A field tag property.
+ */
+public final class FieldNumberValue extends TagProperty {
+    public FieldNumberValue(int tag) {
+        super(tag);
+    }
+}

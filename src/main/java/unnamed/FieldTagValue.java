@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A field tag property.
+ */
+public final class FieldTagValue extends TagProperty {
+    public FieldTagValue(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context an encoder writes into.
+ */
+public interface Parser {
+}

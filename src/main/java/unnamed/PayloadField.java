@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A field tag property.
+ */
+public final class PayloadField extends TagProperty {
+    public PayloadField(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An annotation type the encoders attach field tags under.
+ */
+public @interface pr5 {
+}
