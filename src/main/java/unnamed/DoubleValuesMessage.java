@@ -26,7 +26,7 @@ public final class DoubleValuesMessage extends LiteMessage implements DoubleValu
     }
 
     @Override
-    public final Object dispatchMethod(int method, LiteMessage argument) {
+    public final Object dynamicMethod(int method, LiteMessage argument) {
         switch (method - 1) {
             case 0: {
                 return memoizedIsInitialized;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends e56 implements u96 {
+public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuilder {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int intValue;
@@ -9,11 +9,11 @@ public final class ProtoMessage extends e56 implements u96 {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        e56.h(ProtoMessage.class, protoMessage);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     @Override
-    public final Object m(int n, e56 object) {
+    public final Object dynamicMethod(int n, LiteMessage object) {
         switch (n - 1) {
             default: {
                 return null;
@@ -22,14 +22,14 @@ public final class ProtoMessage extends e56 implements u96 {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new vs6(23, DEFAULT_INSTANCE);
+                return new LiteMessageBuilder(23, DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoMessage();
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", ep5.n, ""};
-                return new hb6(DEFAULT_INSTANCE, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 0: 
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class SignInAccountRequest extends SafeParcelableBase {
+public final class SignInAccountRequest extends ParcelableBase {
     public static final Parcelable.Creator<SignInAccountRequest> CREATOR = new ParcelCreator(5);
     public final Account account;
     public final GoogleSignInAccount signInAccount;
@@ -22,13 +22,13 @@ public final class SignInAccountRequest extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         ParcelWriter.writeParcelable(parcel, 2, account, flags);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(sessionFlags);
         ParcelWriter.writeParcelable(parcel, 4, signInAccount, flags);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelWriter.finishObject(parcel, headerPosition);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StringPairParcel
-extends n1 {
-    public static final Parcelable.Creator<StringPairParcel> CREATOR = new sb7(17);
+extends ParcelableBase {
+    public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelCreator(17);
     public final String first;
     public final String second;
 
@@ -16,9 +16,9 @@ extends n1 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        n = t87.h(parcel, 20293);
-        t87.c(parcel, 1, this.first);
-        t87.c(parcel, 2, this.second);
-        t87.i(parcel, n);
+        n = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.first);
+        ParcelWriter.writeString(parcel, 2, this.second);
+        ParcelWriter.finishObject(parcel, n);
     }
 }

@@ -12,7 +12,7 @@ public final class TextPairMessage extends LiteMessage implements LiteMessageOrB
          case 0:
             return (byte)1;
          case 2:
-            return new LiteMessageInfo(
+            return new MessageInfo(
                     defaultInstance,
                     "",
                 new Object[]{"", "", ""}

@@ -42,4 +42,14 @@ public class EncoderChainTest {
         assertThrows(NullPointerException.class, () -> ConverterModelRegistrar.INSTANCE.register(null, null));
         assertThrows(ClassCastException.class, () -> ConverterModelRegistrar.INSTANCE.accept("x", null));
     }
+
+    @Test
+    public void liteMessagesBuildFromTheirBuilder() {
+        LiteMessage message = ((LiteMessageBuilder) DoubleValuesMessage.getDefaultInstance().dynamicMethod(5, null)).build();
+        assertTrue(message instanceof DoubleValuesMessage && message != DoubleValuesMessage.getDefaultInstance());
+        assertEquals((byte) 1, message.dynamicMethod(1, null));
+        LiteMessageBuilder builder = new LiteMessageBuilder(DoubleValuesMessage.getDefaultInstance());
+        builder.instance.dynamicMethod(2, null);
+        assertThrows(ro.class, builder::build);
+    }
 }

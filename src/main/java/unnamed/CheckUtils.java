@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Argument checks.
+ */
+public final class CheckUtils {
+    /** Rejects an argument: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

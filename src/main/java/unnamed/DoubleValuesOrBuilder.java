@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * DoubleValuesMessage or its builder.
+ */
+public interface DoubleValuesOrBuilder extends LiteMessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener a callback is delivered to.
+ */
+public interface Listener {
+}
