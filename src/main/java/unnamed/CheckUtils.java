@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Failed requirements.
+ * Argument checks.
  */
 public final class CheckUtils {
+    /** Rejects an argument: throws IllegalArgumentException with the message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
