@@ -10,4 +10,14 @@ public final class AudioStateMapper {
     public static IllegalStateException failOnElement(Iterator<?> iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());
     }
+
+    /** The ordinal of a state kept as an int from 1. */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
+
+    /** A prefix followed by a value. */
+    public static String format(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -10,9 +12,19 @@ public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
     public Set<CameraKey> extra;
+    public final Object lock = new Object();
+    public FutureResult initializeFuture;
+    public FutureResult shutdownFuture;
+    public final HashMap configMap = new HashMap();
+    public final HashSet boundSet = new HashSet();
 
     public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
         this.provider = provider;
+        this.session = session;
+    }
+
+    /** Takes the session (and its context) the opener works with from now on. */
+    public void configure(StreamSession session, Object context) {
         this.session = session;
     }
 

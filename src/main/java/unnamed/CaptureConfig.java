@@ -11,6 +11,13 @@ import java.util.concurrent.Executor;
 public final class CaptureConfig {
     public final Executor executor;
     public final SettableFuture<Void> ready = SettableFuture.create();
+    /** The recording in progress, its muxer, and the error (with cause) a stop asked to end it with. */
+    public Object inProgressRecording;
+    public Object muxer;
+    public int stopError;
+    public Throwable stopErrorCause;
+    public int finalError;
+    public Throwable finalErrorCause;
 
     public CaptureConfig(Executor executor) {
         this.executor = executor;
@@ -18,5 +25,12 @@ public final class CaptureConfig {
 
     public ListenableFuture<Void> readyFuture() {
         return ready;
+    }
+
+    /** Ends the recording in progress with an error code (0 for none) and its cause. */
+    public void finish(int error, Throwable cause) {
+        finalError = error;
+        finalErrorCause = cause;
+        inProgressRecording = null;
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * Holds a completion source whose task finishes with a null result.
+ * Holds a completion source whose task finishes with a null result; as an image resource, holds
+ * the resource get() gives.
  */
 public final class ResourceHolder {
     public final CompletionSource source = new CompletionSource();
+    public Object resource;
+
+    public Object get() {
+        return resource;
+    }
 
     public final void complete() {
         ((PendingTask) this.source.task).setResult(null);

@@ -68,7 +68,7 @@ import org.json.JSONObject;
 /**
  * Multi-purpose delegate: {@link #kind} selects which behaviour applies and {@link #target} holds the wrapped object.
  */
-public final class TaggedDelegate implements Releasable, ErrorHandler, ResultCallback, ValueMapper, CallbackListener, SignalListener, StreamCallback, ItemProvider, ResultHandler, Indexable, ResourceSink, JSBundleLoaderDelegate, Decoder, ViewAttacher, FrameSource, Decorator, SuspendingSource {
+public final class TaggedDelegate implements Releasable, ResultContract, KeyEncryptor, ResultCallback, ValueMapper, CallbackListener, SignalListener, StreamCallback, ItemProvider, ResultHandler, Indexable, ResourceSink, JSBundleLoaderDelegate, Decoder, ViewAttacher, FrameSource, Decorator, SuspendingSource {
     /**
      * Set once at construction. Each method casts target to the type its kind expects, so calling
      * a method meant for another kind fails with ClassCastException.
@@ -212,7 +212,7 @@ public final class TaggedDelegate implements Releasable, ErrorHandler, ResultCal
      * other kind ends the in-progress recording.
      */
     @Override
-    public void handleError(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         switch (this.kind) {
             case 2: {
                 ((CompletionHandle) this.target).fail(throwable);
@@ -309,7 +309,7 @@ public final class TaggedDelegate implements Releasable, ErrorHandler, ResultCal
      * ignore success.
      */
     @Override
-    public void consumeResult(Object result) {
+    public void onResult(Object result) {
         switch (this.kind) {
             case 2: {
                 final CompletionHandle completionHandle = (CompletionHandle) this.target;
@@ -472,7 +472,7 @@ public final class TaggedDelegate implements Releasable, ErrorHandler, ResultCal
     }
 
     @Override
-    public Intent createPickerIntent(Event event, Serializable input) {
+    public Intent createIntent(Event event, Serializable input) {
         final ImagePickerOptions options = ((PickerRequest) input).options;
         if (options.getLegacy()) {
             final Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE").setType("*/*");
@@ -705,7 +705,7 @@ public final class TaggedDelegate implements Releasable, ErrorHandler, ResultCal
     }
 
     @Override
-    public void deliverResult(Serializable request, Object result) {
+    public void handle(Serializable request, Object result) {
         final PickerRequest pickerRequest = (PickerRequest) request;
         final AbstractBase pickerResult = (AbstractBase) result;
         PreviewController.handleResult((PreviewController) this.target, pickerResult, pickerRequest.options);
@@ -737,7 +737,7 @@ public final class TaggedDelegate implements Releasable, ErrorHandler, ResultCal
     }
 
     @Override
-    public Object rewindStream() {
+    public Object rewindStream() throws IOException {
         final MarkableStream stream = (MarkableStream) this.target;
         stream.reset();
         return stream;
@@ -946,7 +946,7 @@ public final class TaggedDelegate implements Releasable, ErrorHandler, ResultCal
      * A null record maps to null.
      */
     @Override
-    public Object mapRecord(Object value) {
+    public Object map(Object value) {
         final Record record = (Record) value;
         if (record != null) {
             return RecordMapper.map(record, (IntrospectableData) this.target);

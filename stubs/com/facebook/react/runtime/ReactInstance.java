@@ -1,13 +1,25 @@
 // Stand-in for React Native's ReactInstance, part of the host engine: it holds the instance's
-// TurboModuleManager (b).
+// TurboModuleManager (b), its context (a) with the bundle's source URL, and the last bundle loaded.
 package com.facebook.react.runtime;
 
 import com.facebook.react.internal.turbomodule.core.TurboModuleManager;
 
 public final class ReactInstance {
     public final TurboModuleManager b;
+    public final BridgelessReactContext a = new BridgelessReactContext();
+    public String loadedBundle;
 
     public ReactInstance(TurboModuleManager turboModuleManager) {
         this.b = turboModuleManager;
+    }
+
+    /** Loads a bundle from the assets; no JS runs here, so the instance only records its path. */
+    public static void a(ReactInstance instance, android.content.res.AssetManager assets, String assetURL) {
+        instance.loadedBundle = assetURL;
+    }
+
+    /** Loads a bundle from a file; no JS runs here, so the instance only records its name. */
+    public static void b(ReactInstance instance, String fileName, String sourceURL) {
+        instance.loadedBundle = fileName;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** The registry an indexed lookup is built for. */
+public final class ComponentRegistry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** The continuation a suspending collect resumes. */
+public interface ContinuationHandle {
+}

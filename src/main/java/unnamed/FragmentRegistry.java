@@ -1,0 +1,10 @@
+package unnamed;
+
+
+import java.util.ArrayDeque;
+
+/** A fragment manager's pending permission requests and its fragments. */
+public final class FragmentRegistry {
+    public final ArrayDeque<PermissionRequest> pendingRequests = new ArrayDeque<>();
+    public final FragmentStore fragmentStore = new FragmentStore();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** A view that a group attacher takes in. */
+public interface GroupChildView {
+}

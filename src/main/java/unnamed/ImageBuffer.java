@@ -1,0 +1,7 @@
+package unnamed;
+
+
+/** An image buffer that is closed when no longer needed. */
+public interface ImageBuffer {
+    void close();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Lists from collections: copy, the first items, the first or null. */
+public final class ListUtils {
+    public static List toList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static List take(List list, int count) {
+        return new ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+}

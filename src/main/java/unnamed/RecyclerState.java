@@ -1,0 +1,7 @@
+package unnamed;
+
+
+/** A list's layout state: whether its structure changed since the last layout. */
+public final class RecyclerState {
+    public boolean structureChanged;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** What an authenticated secure-store call is told back. */
+public interface ResultEnvelope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+
+/** The kind of value a function returns to JavaScript. */
+public enum ReturnType {
+    MAP
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+
+/** The tab the photo picker opens on. */
+public enum TabSelector {
+    PHOTOS, ALBUMS
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+
+/** Reads a class's Kotlin header from its metadata annotation; null for a class without one. */
+public final class TypeRegistry {
+    public static ClassInfo lookup(Class type) {
+        kotlin.Metadata metadata = (kotlin.Metadata) type.getAnnotation(kotlin.Metadata.class);
+        if (metadata == null) {
+            return null;
+        }
+        HeaderAnnotationReader reader = new HeaderAnnotationReader();
+        TaggedDelegate visitor = new TaggedDelegate(14, reader);
+        visitor.applyOption(new ConfigKey("k"), metadata.k());
+        visitor.applyOption(new ConfigKey("mv"), metadata.mv());
+        visitor.applyOption(new ConfigKey("xs"), metadata.xs());
+        visitor.applyOption(new ConfigKey("xi"), metadata.xi());
+        visit(visitor.createDecoder(new ConfigKey("d1")), metadata.d1());
+        visit(visitor.createDecoder(new ConfigKey("d2")), metadata.d2());
+        return reader.kind == ConfigKind.UNKNOWN ? null : new ClassInfo(type, reader);
+    }
+
+    private static void visit(ArrayValueVisitor visitor, String[] values) {
+        for (String value : values) {
+            visitor.visit(value);
+        }
+        visitor.visitEnd();
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Base64;
+
+import expo.modules.imagepicker.ImagePickerOptions;
+import expo.modules.imagepicker.MediaTypes;
+import expo.modules.securestore.SecureStoreOptions;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.PublicKey;
+import java.security.cert.Certificate;
+import java.util.List;
+
+import javax.crypto.AEADBadTagException;
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+import kotlin.Pair;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaggedDelegateTest {
+    private static TaggedDelegate picker() {
+        return new TaggedDelegate(0, new PickerModule(new PickerAppContext(new ContextHost(RuntimeEnvironment.getApplication()))));
+    }
+
+    @Test
+    public void pickerIntentIsBuiltFromTheOptions() {
+        ImagePickerOptions options = new ImagePickerOptions();
+        options.nativeMediaTypes = MediaTypes.VIDEOS;
+        options.allowsMultipleSelection = true;
+        options.selectionLimit = 2;
+        Intent intent = picker().createIntent(null, new PickerRequest(options));
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, intent.getAction());
+        assertEquals("video/*", intent.getType());
+        assertEquals(2, intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        options.legacy = true;
+        intent = picker().createIntent(null, new PickerRequest(options));
+        assertEquals(Intent.ACTION_GET_CONTENT, intent.getAction());
+        assertArrayEquals(new String[] {"video/*"}, intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+    }
+
+    @Test
+    public void pickerResultKeepsDistinctUrisUpToTheLimit() {
+        ImagePickerOptions options = new ImagePickerOptions();
+        options.allowsMultipleSelection = true;
+        options.selectionLimit = 2;
+        Uri a = Uri.parse("file:///a.jpg");
+        Uri b = Uri.parse("file:///b.jpg");
+        ClipData clip = ClipData.newRawUri("", a);
+        clip.addItem(new ClipData.Item(b));
+        clip.addItem(new ClipData.Item(Uri.parse("file:///c.jpg")));
+        Intent data = new Intent().setData(a);
+        data.setClipData(clip);
+        PickerRequest request = new PickerRequest(options);
+        List picked = ((SuccessResult) picker().parseResult(request, -1, data)).data;
+        assertEquals(2, picked.size());
+        assertEquals(a, ((Pair) picked.get(0)).getSecond());
+        assertEquals(b, ((Pair) picked.get(1)).getSecond());
+        assertSame(CancelledResult.INSTANCE, picker().parseResult(request, 0, data));
+        assertSame(ErrorResult.INSTANCE, picker().parseResult(request, -1, null));
+    }
+
+    @Test
+    public void storedValueIsReadWithTheRsaWrappedKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        SecretKey aes = KeyGenerator.getInstance("AES").generateKey();
+        Cipher rsa = Cipher.getInstance("RSA/None/PKCS1Padding");
+        rsa.init(Cipher.ENCRYPT_MODE, pair.getPublic());
+        Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
+        gcm.init(Cipher.ENCRYPT_MODE, aes);
+        JSONObject item = new JSONObject()
+                .put("esk", Base64.encodeToString(rsa.doFinal(aes.getEncoded()), 0))
+                .put("ct", Base64.encodeToString(gcm.doFinal("secret".getBytes(StandardCharsets.UTF_8)), 0))
+                .put("iv", Base64.encodeToString(gcm.getIV(), 0))
+                .put("tlen", 128);
+        KeyStore.PrivateKeyEntry entry = new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[] {new TestCertificate(pair.getPublic())});
+        TaggedDelegate encryptor = new TaggedDelegate(null, new LoaderSupplier());
+        assertEquals("secret", encryptor.unwrapKeyAndDelegate("k", item, entry, new SecureStoreOptions(), null, null));
+        assertEquals("RSA/None/PKCS1Padding:key_v1:keystoreAuthenticated", encryptor.buildKeyIdentifier(new SecureStoreOptions(), true));
+        // A changed ciphertext fails its GCM tag.
+        byte[] ct = Base64.decode(item.getString("ct"), 0);
+        ct[0] ^= 1;
+        item.put("ct", Base64.encodeToString(ct, 0));
+        assertThrows(AEADBadTagException.class, () -> encryptor.unwrapKeyAndDelegate("k", item, entry, new SecureStoreOptions(), null, null));
+    }
+
+    @Test
+    public void streamRewindsToItsStartUntilReleased() throws IOException {
+        TaggedDelegate rewinder = new TaggedDelegate(new ByteArrayInputStream(new byte[] {1, 2, 3}), new StreamOptions(16));
+        InputStream stream = (InputStream) rewinder.rewindStream();
+        assertEquals(1, stream.read());
+        assertEquals(2, stream.read());
+        assertSame(stream, rewinder.rewindStream());
+        assertEquals(1, stream.read());
+        rewinder.releaseResources();
+        assertThrows(IOException.class, stream::read);
+    }
+
+    @Test
+    public void kotlinClassHeaderIsReadOnlyForKotlinClasses() {
+        TaggedDelegate loader = new TaggedDelegate(0, getClass().getClassLoader());
+        assertEquals(8, loader.loadTypeInfo("kotlin.Pair").kind);
+        ClassInfo info = TypeRegistry.lookup(Pair.class);
+        assertSame(ConfigKind.CLASS, info.header.kind);
+        assertArrayEquals(((kotlin.Metadata) Pair.class.getAnnotation(kotlin.Metadata.class)).d2(), info.header.data2);
+        assertNull(loader.loadTypeInfo("java.lang.String"));
+        assertNull(loader.loadTypeInfo("no.such.Type"));
+    }
+
+    /** A certificate that only carries its public key. */
+    private static final class TestCertificate extends Certificate {
+        private final PublicKey key;
+
+        TestCertificate(PublicKey key) {
+            super("X.509");
+            this.key = key;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return new byte[0];
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+        }
+
+        @Override
+        public String toString() {
+            return "test";
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
+            return key;
+        }
+    }
+}
