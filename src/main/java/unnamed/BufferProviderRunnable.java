@@ -32,7 +32,7 @@ public final class BufferProviderRunnable implements Runnable {
                 // When active, the acquired buffer's result goes to the completer, and cancelling
                 // the completer is forwarded to it.
                 if (state == BufferState.ACTIVE) {
-                    BufferFuture acquire = recordingRegistry.acquireBuffer();
+                    FutureHandle acquire = recordingRegistry.acquireBuffer();
                     FuturePropagation.propagate(true, acquire, completer, InlineExecutors.direct());
                     completer.addCancellationListener(new BufferCallbackRunnable(input, acquire, 0), InlineExecutors.direct());
                     // The buffer is tracked until its listener runs on the registry executor.

@@ -39,12 +39,12 @@ public final class Camera2ZoomControl implements ZoomProvider {
     @Override
     public final PendingResult resetZoom(LocaleQueryDao cameraRequestData) {
         cameraRequestData.getClass();
-        return FlowHolderFactory.of(Unit.INSTANCE);
+        return FlowHolderFactory.asFlow(Unit.INSTANCE);
     }
 
     @Override
     public final PendingResult setZoom(float zoomRatio, LocaleQueryDao cameraRequestData) {
         cameraRequestData.getClass();
-        return FlowHolderFactory.of(Unit.INSTANCE);
+        return FlowHolderFactory.asFlow(Unit.INSTANCE);
     }
 }

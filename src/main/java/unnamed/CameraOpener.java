@@ -10,6 +10,8 @@ public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
     public Set<CameraKey> extra;
+    // The session configuration the camera was opened with (ByteBuffers reads its stream spec).
+    public Object config;
 
     public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
         this.provider = provider;

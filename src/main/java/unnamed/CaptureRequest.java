@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A request holding one value, set once it is known.
  */
-public final class CaptureRequest {
+public final class CaptureRequest extends PendingResult {
     public Object value;
 
     public final void setValue(Object value) {

@@ -4,6 +4,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Checks shared by the project's code, failing with the exception each names. */
 public final class Checks {
+    /** A required value was null. */
+    public static void throwNull(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void assertTrue(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);

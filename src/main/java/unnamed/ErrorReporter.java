@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.util.logging.Logger;
+
 /**
- * Reports a state the code does not handle.
+ * Reports a state the code does not handle; the caller then goes on with no result.
  */
 public final class ErrorReporter {
+    private static final Logger LOG = Logger.getLogger("ErrorReporter");
+
     public static void report() {
-        throw new IllegalStateException("Incorrect type");
+        LOG.severe("Incorrect type");
+    }
+
+    public static void report(String message, String name) {
+        LOG.severe(message + name);
     }
 }

@@ -11,6 +11,11 @@ public class PendingResult implements Parcelable {
     public final int resultCode;
     public final Intent data;
 
+    // A result still to come, as FlowHolderFactory makes it.
+    public PendingResult() {
+        this(0, null);
+    }
+
     public PendingResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;

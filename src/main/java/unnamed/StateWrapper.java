@@ -1,9 +1,18 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Collection helpers.
  */
 public final class StateWrapper {
+    /** A read-only list of the elements. */
+    public static List listOf(Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
     /** A new list to fill. */
     public static GrowableList newList() {
         return new GrowableList();

@@ -11,12 +11,12 @@ public final class SurfaceEdgePair {
         // Both edges are required; a null is reported and then raises NullPointerException.
         // outConfigs is not checked, but equals and hashCode dereference it.
         if (primarySurfaceEdge == null) {
-            ErrorReporter.reportNull("Null primarySurfaceEdge");
+            Checks.throwNull("Null primarySurfaceEdge");
             throw null;
         }
         this.primarySurfaceEdge = primarySurfaceEdge;
         if (secondarySurfaceEdge == null) {
-            ErrorReporter.reportNull("Null secondarySurfaceEdge");
+            Checks.throwNull("Null secondarySurfaceEdge");
             throw null;
         }
         this.secondarySurfaceEdge = secondarySurfaceEdge;

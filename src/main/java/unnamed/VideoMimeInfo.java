@@ -19,7 +19,7 @@ public final class VideoMimeInfo {
                 VideoMimeInfo videoMimeInfo = (VideoMimeInfo) obj;
                 // The profile may be null on either side, so it goes through the null-aware
                 // helper; mimeType is assumed non-null.
-                if (this.mimeType.equals(videoMimeInfo.mimeType) && EqualityUtil.areEqual(this.compatibleVideoProfile, videoMimeInfo.compatibleVideoProfile)) {
+                if (this.mimeType.equals(videoMimeInfo.mimeType) && Equality.areEqual(this.compatibleVideoProfile, videoMimeInfo.compatibleVideoProfile)) {
                     return true;
                 }
             }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether an encoder input takes buffers.
+ */
+public enum BufferState {
+    ACTIVE,
+    INACTIVE
+}

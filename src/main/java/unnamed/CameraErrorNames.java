@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Names of camera error codes.
+ */
+public final class CameraErrorNames {
+    public static String nameOf(int code) {
+        return "CameraError(value=" + code + ")";
+    }
+}

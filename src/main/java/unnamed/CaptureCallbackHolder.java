@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The capture callbacks of a session.
+ */
+public interface CaptureCallbackHolder {
+}

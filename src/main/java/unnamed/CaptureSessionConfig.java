@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a capture session was made from.
+ */
+public interface CaptureSessionConfig {
+}

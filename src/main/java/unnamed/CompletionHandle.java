@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+/**
+ * Completes a future from outside: with a value, a failure, or cancelled by its reader.
+ */
+public final class CompletionHandle extends AbstractFuture<Object> {
+    public final int kind;
+
+    public CompletionHandle(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
+    // The listener runs only if the future is cancelled.
+    public final void addCancellationListener(Runnable listener, Executor executor) {
+        addListener(() -> {
+            if (isCancelled()) {
+                listener.run();
+            }
+        }, executor);
+    }
+}

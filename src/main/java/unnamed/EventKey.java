@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key a deferred event is sent under.
+ */
+public interface EventKey {
+}

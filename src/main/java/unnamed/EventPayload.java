@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload of a deferred event.
+ */
+public interface EventPayload {
+}

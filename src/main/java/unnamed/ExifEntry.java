@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An EXIF entry.
+ */
+public final class ExifEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a frame's capture failed.
+ */
+public interface FrameFailure {
+}

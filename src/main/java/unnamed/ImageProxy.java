@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image from the camera; closing it gives its buffer back.
+ */
+public interface ImageProxy extends AutoCloseable {
+}

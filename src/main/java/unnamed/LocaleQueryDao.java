@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request data a camera's zoom is applied to.
+ */
+public interface LocaleQueryDao {
+}

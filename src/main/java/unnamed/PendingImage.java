@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image waiting for its frame metadata.
+ */
+public interface PendingImage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A capture request not yet submitted.
+ */
+public interface PendingRequest {
+}

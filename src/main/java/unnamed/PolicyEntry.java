@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A supported feature's entry.
+ */
+public interface PolicyEntry {
+}

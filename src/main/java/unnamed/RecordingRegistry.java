@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+/**
+ * An encoder's input buffers, handed out on the encoder's executor: a request gets a free buffer
+ * at once, or waits until the codec frees one.
+ */
+public final class RecordingRegistry {
+    public final Executor executor;
+    public final BufferPoolImpl pool;
+    public final ArrayDeque<FutureHandle> waiting = new ArrayDeque<>();
+
+    public RecordingRegistry(Executor executor, BufferPoolImpl pool) {
+        this.executor = executor;
+        this.pool = pool;
+    }
+
+    public final synchronized FutureHandle acquireBuffer() {
+        FutureHandle future = new FutureHandle();
+        ByteBuffer buffer = this.pool.poll();
+        if (buffer != null) {
+            future.set(buffer);
+        } else {
+            this.waiting.add(future);
+        }
+        return future;
+    }
+}

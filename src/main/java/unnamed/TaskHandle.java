@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handle an ActionRunner is run with.
+ */
+public interface TaskHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an ActionRunner acts on.
+ */
+public interface TaskTarget {
+}
