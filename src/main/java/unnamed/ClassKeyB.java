@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * A key known by its index.
+ * A field tag property.
  */
-public final class ClassKeyB {
-    public final int index;
-
-    public ClassKeyB(int index) {
-        this.index = index;
+public final class ClassKeyB extends TagProperty {
+    public ClassKeyB(int tag) {
+        super(tag);
     }
 }
