@@ -31,7 +31,7 @@ public final class ActionRunner implements Runnable2 {
                     final TaskResult taskResult = (TaskResult) this.argument;
                     // Nothing happens when the task has no value.
                     if (viewModelTask.getValue() != null) {
-                        ThreadAsserts.assertMainThread();
+                        ThreadChecks.checkMainThread();
                         if (viewModelTask.disposable != null) {
                             // The disposable and the surface are released and cleared before a new
                             // result is created, so the old ones are never reused.

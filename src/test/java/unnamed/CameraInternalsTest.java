@@ -115,4 +115,25 @@ public class CameraInternalsTest {
         holder.onFailed(null, 1, null);
         assertEquals(1, closes.get());
     }
+
+    @Test
+    public void useCaseRebuildsItsPipelineAfterAnError() {
+        ViewModelTask task = new ViewModelTask(new TaskParams(), new TaskOptions(new Size(640, 480)));
+        TaskResult result = new TaskResult();
+        // Unbound: nothing happens.
+        new ActionRunner(task, result, 0).run(null);
+        assertEquals(0, task.updates);
+        task.value = "camera";
+        AtomicInteger disposed = new AtomicInteger();
+        task.disposable = disposed::incrementAndGet;
+        new ActionRunner(task, result, 0).run(null);
+        assertEquals(1, disposed.get());
+        assertNull(task.disposable);
+        assertTrue(result.completed);
+        assertEquals(java.util.List.of(task.cached), task.values);
+        assertEquals(1, task.updates);
+        new ActionRunner(task, new Size(320, 240), 1).run(new TaskHandle() {});
+        assertEquals(new Size(320, 240), ((TaskSession) task.values.get(0)).options.resolution);
+        assertEquals(2, task.updates);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A use case's configuration.
+ */
+public final class TaskParams {
+}
