@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Collection helpers.
@@ -13,5 +15,10 @@ public final class CollectionHelpers {
             changed |= target.add(element);
         }
         return changed;
+    }
+
+    /** An immutable list of one element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
     }
 }

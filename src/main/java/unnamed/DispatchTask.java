@@ -165,20 +165,20 @@ public final class DispatchTask implements Provider {
                 RequestParams params = (RequestParams) this.payload;
                 // The first module holder whose module is an EventEmitterModule wins.
                 Iterator itHolder2 = params.registry.modules.values().iterator();
-                ModuleHolder2 candidate;
+                ModuleHolder candidate;
                 while (true) {
                     if (!itHolder2.hasNext()) {
                         candidate = null;
                         break;
                     }
                     Object next = itHolder2.next();
-                    candidate = (ModuleHolder2) next;
+                    candidate = (ModuleHolder) next;
                     if (candidate.module instanceof EventEmitterModule) {
                         break;
                     }
                 }
-                ModuleHolder2 moduleHolder = candidate;
-                ModuleWrapper wrapped = moduleHolder != null ? moduleHolder.module : null;
+                ModuleHolder moduleHolder = candidate;
+                ModuleInitParams wrapped = moduleHolder != null ? moduleHolder.module : null;
                 // This covers the case where the loop ran out: no holder means no emitter, and the
                 // result is null.
                 if (!(wrapped instanceof EventEmitterModule)) {
@@ -872,7 +872,7 @@ public final class DispatchTask implements Provider {
                 return host;
             }
             case 22: {
-                ModuleWrapper wrapper = (ModuleWrapper) this.payload;
+                ModuleInitParams wrapper = (ModuleInitParams) this.payload;
                 RequestParams params = wrapper.host();
                 ModuleSet registry = params.registry;
                 NativeEventSpec spec;
@@ -888,17 +888,17 @@ public final class DispatchTask implements Provider {
                 }
                 registry.getClass();
                 LinkedHashMap modules = registry.modules;
-                ModuleHolder2 moduleHolder = null;
-                ModuleHolder2 holder = null;
+                ModuleHolder moduleHolder = null;
+                ModuleHolder holder = null;
                 Iterator iterator = modules.values().iterator();
                 while (iterator.hasNext()) {
-                    ModuleHolder2 module = (ModuleHolder2) iterator.next();
+                    ModuleHolder module = (ModuleHolder) iterator.next();
                     // Matching is by identity: only the holder wrapping this exact wrapper
                     // instance qualifies, not an equal one.
                     if (module.module == wrapper) { holder = module; break; }
                 }
-                if (holder instanceof ModuleHolder2) {
-                    moduleHolder = (ModuleHolder2) holder;
+                if (holder instanceof ModuleHolder) {
+                    moduleHolder = (ModuleHolder) holder;
                 }
                 // A module that is not in the registry is a caller error. The message lists the
                 // registry keys to show what is present.
@@ -916,11 +916,11 @@ public final class DispatchTask implements Provider {
                 return new EventEmitterBinding(moduleHolder, spec, wr);
             }
             case 23: {
-                ModuleHolder2 holder = (ModuleHolder2) this.payload;
+                ModuleHolder holder = (ModuleHolder) this.payload;
                 // The holder is marked initialized before the object is built, so it stays marked
                 // even if building throws.
                 holder.initialized = true;
-                ModuleWrapper wrapper = holder.module;
+                ModuleInitParams wrapper = holder.module;
                 // The trace section is ended in the finally block so it is closed on every path,
                 // including exceptions. begin and end must run on the same thread.
                 Trace.beginSection(TraceNames.sectionName(
@@ -932,7 +932,7 @@ public final class DispatchTask implements Provider {
                     JSDecoratorsBridgingObject bridge = new JSDecoratorsBridgingObject(allocator);
                     // Decorators are attached to the bridge before the module object is decorated
                     // with it, so the object receives them.
-                    ModuleHolder2.attachDecorators(holder, bridge, params, jni);
+                    ModuleHolder.attachDecorators(holder, bridge, params, jni);
                     String name = holder.moduleName();
                     JavaScriptModuleObject moduleObject = new JavaScriptModuleObject(allocator, name);
                     moduleObject.decorate(bridge);

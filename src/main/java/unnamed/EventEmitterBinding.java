@@ -9,11 +9,11 @@ import java.lang.ref.WeakReference;
  * reference to the React context.
  */
 public final class EventEmitterBinding {
-    public final ModuleHolder2 holder;
+    public final ModuleHolder holder;
     public final NativeEventSpec spec;
     public final WeakReference<Context> contextRef;
 
-    public EventEmitterBinding(ModuleHolder2 holder, NativeEventSpec spec,
+    public EventEmitterBinding(ModuleHolder holder, NativeEventSpec spec,
             WeakReference<Context> contextRef) {
         this.holder = holder;
         this.spec = spec;

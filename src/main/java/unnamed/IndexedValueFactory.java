@@ -238,7 +238,7 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                         list2 = ListMapping.map((List) packages, new PackageMapper(7));
                     } catch (Exception e2) {
                         Log.e("ExpoModulesPackage", "Couldn't get expo package list.", e2);
-                        list2 = EmptyLists.EMPTY_LIST;
+                        list2 = EmptyItems.INSTANCE;
                     }
                     return list2;
                 }

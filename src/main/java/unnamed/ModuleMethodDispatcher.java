@@ -61,7 +61,7 @@ public final class ModuleMethodDispatcher implements Function2 {
                 List list2 = (List) obj2;
                 // A null placeholder list is replaced with the shared empty list, so the setter
                 // never gets null.
-                List emptyList = EmptyListHolder.INSTANCE;
+                List emptyList = EmptyItems.INSTANCE;
                 if (list2 != null) {
                     list = list2;
                 } else {
@@ -87,12 +87,12 @@ public final class ModuleMethodDispatcher implements Function2 {
             case 6:
                 Object[] objArr = (Object[]) obj;
                 ModulePromise promise = (ModulePromise) obj2;
-                ((EncryptionKey) (Object) promise).Y.getEncoded();
+                promise.resolve(((EncryptionKey) objArr[0]).Y.getEncoded());
                 return Unit.INSTANCE;
             case 7:
                 Object[] objArr2 = (Object[]) obj;
                 ModulePromise promise2 = (ModulePromise) obj2;
-                new EncryptionKey((KeySize) (Object) promise2);
+                promise2.resolve(new EncryptionKey((KeySize) objArr2[0]));
                 return Unit.INSTANCE;
             case 8:
                 ViewPropertySetter.setColor((View) obj, (Integer) obj2);
@@ -113,7 +113,7 @@ public final class ModuleMethodDispatcher implements Function2 {
                 // A null array clears the layers; maps that BarcodeMapper cannot turn into a layer
                 // are dropped, so the list may be shorter than the input.
                 if (readableArray == null) {
-                    ViewPropertySetter.setLayers(view2, EmptyListHolder.INSTANCE);
+                    ViewPropertySetter.setLayers(view2, EmptyItems.INSTANCE);
                 } else {
                     ArrayList arrayList = new ArrayList();
                     int size = readableArray.size();
@@ -144,7 +144,7 @@ public final class ModuleMethodDispatcher implements Function2 {
                 // mirror and torch, 0 for zoom, BACK, PICTURE, 1080p, AUTO, or null for ratio and
                 // bitrate.
                 if (str2 != null) {
-                    if (!CompareUtils.areEqual(expoCameraView.getPictureSize(), str2)) {
+                    if (!Equality.areEqual(expoCameraView.getPictureSize(), str2)) {
                         expoCameraView.setPictureSize(str2);
                     }
                 } else if (expoCameraView.getPictureSize().length() > 0) {
@@ -294,7 +294,7 @@ public final class ModuleMethodDispatcher implements Function2 {
             case 24:
                 Object[] objArr3 = (Object[]) obj;
                 ModulePromise promise3 = (ModulePromise) obj2;
-                ((NativeResponse) (Object) promise3).z();
+                promise3.resolve(((NativeResponse) objArr3[0]).z());
                 return Unit.INSTANCE;
             case 25:
                 Object[] objArr4 = (Object[]) obj;
@@ -315,7 +315,8 @@ public final class ModuleMethodDispatcher implements Function2 {
             default:
                 Object[] objArr6 = (Object[]) obj;
                 ModulePromise promise6 = (ModulePromise) obj2;
-                ((NativeRequest) (Object) promise6).r();
+                ((NativeRequest) objArr6[0]).r();
+                promise6.resolve(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The Expo packages linked into the app. The list is generated when the JS project is linked, and
- * that step is not part of this build, so none is linked here.
+ * The Expo packages linked into the app: the registry's package list (IndexedValueFactory kind 14).
  */
 public final class ReactPackageLoader {
     public static List<PackageFactory> factories() {
-        return Collections.emptyList();
+        return (List<PackageFactory>) new IndexedValueFactory(14).invoke();
     }
 }

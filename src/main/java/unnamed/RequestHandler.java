@@ -10,4 +10,9 @@ public class RequestHandler {
     public RequestHandler(RequestParams params) {
         this.params = params;
     }
+
+    /** Runs the work in this handler's module runtime. */
+    public Object handle(RequestContext context, boolean immediate) {
+        return context.run(params, immediate);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Collection helpers.
  */
@@ -13,5 +15,10 @@ public final class StateWrapper {
     public static GrowableList build(GrowableList list) {
         list.frozen = true;
         return list;
+    }
+
+    /** An immutable list of one element. */
+    public static List wrap(Object element) {
+        return CollectionHelpers.listOf(element);
     }
 }

@@ -7,6 +7,11 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.anankeinc.phood.MainApplication;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -15,10 +20,24 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ModulePromise;
+import unnamed.ModulesPackage;
+import unnamed.NativePackage;
 
 /**
  * Starts the app on Robolectric, the host here: the Application that the manifest names, then the
- * manifest's launcher activity through its lifecycle; prints the activity's view tree.
+ * manifest's launcher activity through its lifecycle; prints the activity's view tree. Given a module
+ * call (system property launcher.call: module, function and JSON argument array), it then runs the
+ * call through the app's module registry as the JS side does and prints the result or rejection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -40,6 +59,78 @@ public class Launcher {
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         System.out.println("Activity " + type.getName() + " resumed; its view tree:");
         print(activity.getWindow().getDecorView(), "");
+        String call = System.getProperty("launcher.call", "").trim();
+        if (!call.isEmpty()) {
+            String[] parts = call.split("\\s+", 3);
+            callModule((MainApplication) app, parts[0], parts[1], parts.length > 2 ? parts[2] : "[]");
+        }
+    }
+
+    /** Calls the module function through the registry of the host's module package. */
+    static String callModule(MainApplication app, String module, String function, String json) throws Exception {
+        ModulesPackage modules = null;
+        for (NativePackage p : app.getReactHost().delegate.packages) {
+            if (p instanceof ModulesPackage) {
+                modules = (ModulesPackage) p;
+            }
+        }
+        JSONArray array = new JSONArray(json);
+        Object[] args = new Object[array.length()];
+        for (int i = 0; i < args.length; i++) {
+            args[i] = fromJson(array.get(i));
+        }
+        String[] outcome = new String[1];
+        modules.proxy(app).callMethod(module, function, args, new ModulePromise() {
+            @Override
+            public void resolve(Object value) {
+                outcome[0] = "resolved: " + toJson(value);
+            }
+
+            @Override
+            public void reject(String code, String message, Throwable cause) {
+                outcome[0] = "rejected: " + code + ": " + message;
+            }
+        });
+        for (long end = System.currentTimeMillis() + 5000; outcome[0] == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        String line = module + "." + function + json + " " + (outcome[0] != null ? outcome[0] : "pending");
+        System.out.println(line);
+        return line;
+    }
+
+    private static Object fromJson(Object value) throws JSONException {
+        if (value == JSONObject.NULL) {
+            return null;
+        }
+        if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(fromJson(((JSONArray) value).get(i)));
+            }
+            return list;
+        }
+        if (value instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, fromJson(((JSONObject) value).get(key)));
+            }
+            return map;
+        }
+        return value;
+    }
+
+    private static String toJson(Object value) {
+        if (value instanceof byte[]) {
+            return Arrays.toString((byte[]) value);
+        }
+        if (value == null || value instanceof Number || value instanceof Boolean || value instanceof Map
+                || value instanceof List || value instanceof String) {
+            return String.valueOf(JSONObject.wrap(value));
+        }
+        return value.getClass().getSimpleName() + " (native object)";
     }
 
     private static void print(View view, String indent) {

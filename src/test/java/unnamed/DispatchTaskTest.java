@@ -219,11 +219,11 @@ public class DispatchTaskTest {
         }
     }
 
-    private static RequestParams runtime(ModuleWrapper... modules) {
+    private static RequestParams runtime(ModuleInitParams... modules) {
         RequestParams params = new RequestParams(new ModuleSet(), new ModuleContext(),
                 new ReactContextHolder(RuntimeEnvironment.getApplication()));
         for (int i = 0; i < modules.length; i++) {
-            params.registry.modules.put("M" + i, new ModuleHolder2("M" + i, modules[i]));
+            params.registry.modules.put("M" + i, new ModuleHolder(null, modules[i]));
         }
         return params;
     }
@@ -231,17 +231,17 @@ public class DispatchTaskTest {
     @Test
     public void eventEmitterIsTheFirstEmitterModulesTarget() {
         Object first = new Object();
-        RequestParams params = runtime(new ModuleWrapper(null, null), new EventEmitterModule(null, null, first),
+        RequestParams params = runtime(new ModuleInitParams(null, null), new EventEmitterModule(null, null, first),
                 new EventEmitterModule(null, null, new Object()));
         assertSame(first, new DispatchTask(2, params).invoke());
-        assertNull(new DispatchTask(2, runtime(new ModuleWrapper(null, null))).invoke());
+        assertNull(new DispatchTask(2, runtime(new ModuleInitParams(null, null))).invoke());
     }
 
     @Test
     public void eventEmitterBindingNeedsTheServiceAndARegisteredModule() {
-        RequestParams params = runtime(new ModuleWrapper(null, null));
-        ModuleWrapper registered = new ModuleWrapper(params, null);
-        params.registry.modules.put("Files", new ModuleHolder2("Files", registered));
+        RequestParams params = runtime(new ModuleInitParams(null, null));
+        ModuleInitParams registered = new ModuleInitParams(params, null);
+        params.registry.modules.put("Files", new ModuleHolder(null, registered));
         assertNull(new DispatchTask(22, registered).invoke());
 
         NativeEventSpec spec = new NativeEventSpec() {
@@ -253,7 +253,7 @@ public class DispatchTaskTest {
         assertSame(context, binding.contextRef.get());
 
         try {
-            new DispatchTask(22, new ModuleWrapper(params, null)).invoke();
+            new DispatchTask(22, new ModuleInitParams(params, null)).invoke();
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("Available modules: [M0, Files]."));

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.facebook.react.uimanager.ViewManager;
+
+import javax.inject.Provider;
+
+/**
+ * Gives the debugging overlay's view manager.
+ */
+public final class DiagLog implements Provider {
+    @Override
+    public Object get() {
+        return new ViewManager("DebuggingOverlay");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A module's definition: its JS name and the functions, constants and view props it registers
+ * under their JS names. Sync bodies take the argument array; async bodies take it and a promise;
+ * prop setters take the view and the value.
+ */
+public final class LoadedModule {
+    public final String name;
+    public final LinkedHashMap<String, Object> constants = new LinkedHashMap<>();
+    public final LinkedHashMap<String, ModuleFunction> functions = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Function2> props = new LinkedHashMap<>();
+
+    public LoadedModule(String name) {
+        this.name = name;
+    }
+
+    public LoadedModule function(String name, Function1 body, Class<?>... argTypes) {
+        functions.put(name, new ModuleFunction(false, body, argTypes));
+        return this;
+    }
+
+    public LoadedModule asyncFunction(String name, Function2 body, Class<?>... argTypes) {
+        functions.put(name, new ModuleFunction(true, body, argTypes));
+        return this;
+    }
+
+    public LoadedModule prop(String name, Function2 setter) {
+        props.put(name, setter);
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The promise a module's async function settles for its JS caller.
+ */
+public interface ModulePromise {
+    void resolve(Object value);
+
+    void reject(String code, String message, Throwable cause);
+}

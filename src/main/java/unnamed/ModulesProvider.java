@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lists the module classes of the app.
+ */
+public interface ModulesProvider {
+    List<Class<? extends ModuleInitParams>> getModulesList();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import expo.modules.kotlin.jni.JNIDeallocator;
+import expo.modules.kotlin.jni.JavaScriptModuleObject;
+
+/**
+ * The app's module runtime as the JS side reaches it: it registers every module the provider lists
+ * in the runtime's registry, and calls a module's function through the module's JS object.
+ */
+public final class NativeProxy {
+    public final RequestParams runtime;
+
+    public NativeProxy(ModulesProvider provider, Context context) throws ReflectiveOperationException {
+        runtime = new RequestParams(new ModuleSet(), new ModuleContext(), new ReactContextHolder(context));
+        JniContext jni = new JniContext(new JNIDeallocator());
+        for (Class<? extends ModuleInitParams> type : provider.getModulesList()) {
+            ModuleInitParams module = type.getConstructor(RequestParams.class, JniContext.class).newInstance(runtime, jni);
+            ModuleHolder holder = new ModuleHolder(this, module);
+            runtime.registry.modules.put(holder.moduleName(), holder);
+        }
+    }
+
+    public void callMethod(String moduleName, String function, Object[] args, ModulePromise promise) {
+        ModuleHolder holder = runtime.registry.modules.get(moduleName);
+        if (holder == null) {
+            promise.reject("ERR_MODULE_NOT_FOUND", "Cannot find native module '" + moduleName + "'", null);
+            return;
+        }
+        JavaScriptModuleObject object = (JavaScriptModuleObject) new DispatchTask(23, holder).invoke();
+        object.decorators.call(function, args, promise);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Made by IndexedValueFactory; no member of it is called yet.
+ */
+public class ProviderImpl {
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.anankeinc.phood.MainApplication;
+
+import expo.modules.camera.ExpoCameraView;
+import expo.modules.camera.records.CameraType;
+import expo.modules.crypto.aes.objects.EncryptionKey;
+import expo.modules.fetch.NativeResponse;
+import expo.modules.kotlin.jni.JNIDeallocator;
+import expo.modules.kotlin.jni.JavaScriptModuleObject;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModuleRegistryTest {
+    /** Records what a call settles its promise with. */
+    static final class Outcome implements ModulePromise {
+        Object value;
+        String code;
+
+        @Override
+        public void resolve(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public void reject(String code, String message, Throwable cause) {
+            this.code = code;
+        }
+    }
+
+    private static Outcome call(String module, String function, Object... args) throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        for (NativePackage p : app.getReactHost().delegate.packages) {
+            if (p instanceof ModulesPackage) {
+                Outcome outcome = new Outcome();
+                ((ModulesPackage) p).proxy(app).callMethod(module, function, args, outcome);
+                return outcome;
+            }
+        }
+        throw new AssertionError("no module package");
+    }
+
+    @Test
+    public void moduleCallReachesItsBodyThroughTheRegistry() throws Exception {
+        Object key = call("ExpoCryptoAES", "generateKey", 256).value;
+        assertTrue(key instanceof EncryptionKey);
+        byte[] bytes = (byte[]) call("ExpoCryptoAES", "bytes", key).value;
+        assertArrayEquals(((EncryptionKey) key).Y.getEncoded(), bytes);
+        assertEquals(32, bytes.length);
+    }
+
+    @Test
+    public void badCallsAreRejected() throws Exception {
+        assertEquals("ERR_MODULE_NOT_FOUND", call("Nope", "generateKey", 256).code);
+        assertEquals("ERR_FUNCTION_NOT_FOUND", call("ExpoCryptoAES", "nope").code);
+        assertEquals("ERR_ARGUMENT_CAST", call("ExpoCryptoAES", "generateKey", 100).code);
+        assertEquals("ERR_UNEXPECTED", call("ExpoFetchModule", "text", (Object) null).code);
+    }
+
+    @Test
+    public void registryListsModulesAndPackagesAndAttachesProps() throws Exception {
+        ModulesProvider provider = (ModulesProvider) new IndexedValueFactory(13).invoke();
+        assertTrue(provider.getModulesList().contains(CameraStateHolder.class));
+        assertTrue(ReactPackageLoader.factories().get(0) instanceof ModulesPackage);
+        ModuleHolder holder = new ModuleHolder(null, new CameraStateHolder(null, new JniContext(new JNIDeallocator())));
+        JavaScriptModuleObject object = (JavaScriptModuleObject) new DispatchTask(23, holder).invoke();
+        assertEquals("ExpoCamera", object.name);
+        assertTrue(holder.initialized);
+        ExpoCameraView view = new ExpoCameraView();
+        object.decorators.properties.get("facing").invoke(view, CameraType.FRONT);
+        assertEquals(CameraType.FRONT, view.getLensFacing());
+        object.decorators.properties.get("facing").invoke(view, null);
+        assertEquals(CameraType.BACK, view.getLensFacing());
+    }
+
+    @Test
+    public void responseTextWaitsForTheCompleteBody() {
+        NativeResponse response = new NativeResponse();
+        Outcome outcome = new Outcome();
+        new ModuleMethodDispatcher(26).invoke(new Object[]{response}, outcome);
+        response.sink.write('h');
+        response.setState(ResponseState.RESPONSE_RECEIVED);
+        assertNull(outcome.value);
+        response.sink.write('i');
+        response.setState(ResponseState.BODY_COMPLETED);
+        assertEquals("hi", outcome.value);
+    }
+
+    @Test
+    public void indexedValuesAreTheTablesTheirCallersRead() {
+        Map keys = (Map) new IndexedValueFactory(21).invoke();
+        assertEquals(54, keys.size());
+        assertEquals("Enter", keys.get(23));
+        assertEquals(" ", ((Map) new IndexedValueFactory(22).invoke()).get(62));
+        assertEquals(4, ((java.util.regex.Pattern) new IndexedValueFactory(5).invoke()).split("a-b/c d").length);
+        Map tables = (Map) new IndexedValueFactory(10).invoke();
+        assertEquals(Arrays.asList(CodecKind.values()), Arrays.asList(tables.keySet().toArray()));
+        Map mp4 = (Map) ((MediaProfiles) tables.get(CodecKind.ALL_CODECS)).containers.get(0);
+        assertEquals(7, mp4.size());
+        assertEquals(new IndexedValueFactory(11).invoke(), mp4.get("video/avc"));
+        assertFalse(((MediaProfiles) tables.get(CodecKind.MINIMAL_CODECS)).containers.containsKey(1));
+        List sets = (List) new IndexedValueFactory(16).invoke();
+        assertEquals(3, sets.size());
+        assertEquals(3, ((ResolutionSet) sets.get(0)).entries.size());
+        assertEquals(11, ((List) new IndexedValueFactory(15).invoke()).size());
+        int code = (Integer) new IndexedValueFactory(0).invoke();
+        assertTrue(code >= 65536);
+        assertNull(new IndexedValueFactory(24).invoke());
+        assertSame(new IndexedValueFactory(9).invoke(), new IndexedValueFactory(26).invoke());
+        assertTrue(new IndexedValueFactory(-1).invoke() instanceof PlaceholderFactory);
+        try {
+            new IndexedValueFactory(20).invoke();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+}

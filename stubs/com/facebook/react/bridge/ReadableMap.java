@@ -1,0 +1,8 @@
+// Stand-in for React Native's "ReadableMap", part of the host engine: a JS object's values.
+package com.facebook.react.bridge;
+
+public interface ReadableMap {
+    String getString(String name);
+
+    ReadableArray getArray(String name);
+}

@@ -1,0 +1,44 @@
+// Stand-in for Expo Fetch's shared object "NativeResponse": a response's body sink and state; those
+// waiting for a state are called back once the response reaches it.
+package expo.modules.fetch;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NativeResponse {
+    public final ByteArrayOutputStream sink = new ByteArrayOutputStream();
+    public Object state;
+    private final List<Object[]> waiters = new ArrayList<>();
+
+    /** startStreaming: the body received so far. */
+    public byte[] z() {
+        return sink.toByteArray();
+    }
+
+    /** waitForStates: calls back now when the state is one of states, else when it becomes one. */
+    public synchronized void A(List states, Function1 callback) {
+        if (states.contains(state)) {
+            callback.invoke(state);
+        } else {
+            waiters.add(new Object[]{states, callback});
+        }
+    }
+
+    public void setState(Object newState) {
+        List<Function1> ready = new ArrayList<>();
+        synchronized (this) {
+            state = newState;
+            for (int i = waiters.size() - 1; i >= 0; i--) {
+                if (((List) waiters.get(i)[0]).contains(newState)) {
+                    ready.add(0, (Function1) waiters.remove(i)[1]);
+                }
+            }
+        }
+        for (Function1 callback : ready) {
+            callback.invoke(newState);
+        }
+    }
+}
