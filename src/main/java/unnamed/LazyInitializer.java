@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Makes a lazily held value; kind picks what: 7 is the definition of a ModuleHolder's module.
+ * Makes a lazily built value of its owner, chosen by kind: 7 is the definition of a ModuleHolder's
+ * module, 22 is a property's getter.
  */
 public final class LazyInitializer implements Function0 {
     public final int kind;
@@ -15,7 +16,12 @@ public final class LazyInitializer implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        return ((ModuleHolder) owner).module.definition();
+    public final Object invoke() {
+        switch (this.kind) {
+            case 7:
+                return ((ModuleHolder) this.owner).module.definition();
+            default:
+                return new FunctionReferenceHost((CallbackOwner) this.owner);
+        }
     }
 }
