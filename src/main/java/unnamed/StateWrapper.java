@@ -23,4 +23,9 @@ public final class StateWrapper {
         list.frozen = true;
         return list;
     }
+
+    /** An immutable list of one element. */
+    public static List wrap(Object element) {
+        return CollectionHelpers.listOf(element);
+    }
 }
