@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
+import java.util.concurrent.ArrayBlockingQueue;
+
 /**
- * A pool of buffers to take and give back.
+ * A pool of at most capacity buffers to take and give back.
  */
-public interface BufferPool {
+public class BufferPool extends ArrayBlockingQueue<ByteBuffer> {
+    public BufferPool(int capacity) {
+        super(capacity);
+    }
 }

@@ -21,4 +21,9 @@ public final class CollectionHelpers {
         }
         return changed;
     }
+
+    /** An immutable list of one element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
 }
