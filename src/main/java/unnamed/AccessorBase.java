@@ -33,6 +33,16 @@ public abstract class AccessorBase implements FqNameNode, CallableNode, Descript
         this.source = source;
     }
 
+    @Override
+    public int getKindCode() {
+        return this.kind;
+    }
+
+    @Override
+    public Object getContainer() {
+        return normalize();
+    }
+
     public final PropertyNode getCorrespondingProperty() {
         return this.correspondingProperty;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Fails a state the code does not allow.
+ * Fails with an IllegalStateException carrying the message.
  */
 public final class Assertions {
     public static void fail(String message) {

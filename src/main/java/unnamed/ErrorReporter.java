@@ -15,4 +15,13 @@ public final class ErrorReporter {
     public static void report(String message, String name) {
         LOG.severe(message + name);
     }
+
+    /** A branch no value reaches. */
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+
+    public static void failWith(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 public final class FailedResult {
    public final Throwable failure;
+   // The shared failure, used where no particular cause is given.
+   public static final FailedResult INSTANCE;
 
    static {
-      // Built only for its side effects during class loading; the instance is not kept.
-      new FailedResult(new FailureCause("Failure occurred while trying to finish a future.", 0));
+      INSTANCE = new FailedResult(new FailureCause("Failure occurred while trying to finish a future.", 0));
    }
 
    public FailedResult(Throwable failure) {

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class PropertyGetterImpl extends AccessorBase {
+public final class PropertyGetterImpl extends AccessorBase implements PropertyGetterInfo {
     public final PropertyGetterImpl original;
     public TypeVariableRef returnType;
 

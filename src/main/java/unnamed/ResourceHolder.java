@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a completion source whose task finishes with a null result.
  */
-public final class ResourceHolder {
+public class ResourceHolder {
     public final CompletionSource source = new CompletionSource();
 
     public final void complete() {

@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.content.Intent;
-
 import java.io.Serializable;
 
 /**
- * What an activity launch for a result does: the intent it starts and how its result is read.
+ * An activity-result contract: the intent to launch for an input, and the result parsed from the reply.
  */
 public interface ResultContract {
     Intent createIntent(Event event, Serializable input);
-
     Object parseResult(Serializable input, int resultCode, Intent intent);
 }

@@ -22,6 +22,16 @@ public final class SimpleName {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof SimpleName && ((SimpleName) other).value.equals(value) && ((SimpleName) other).special == special;
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
     public final String toString() {
         return this.value;
     }

@@ -28,4 +28,9 @@ public final class StateWrapper {
     public static List wrap(Object element) {
         return CollectionHelpers.listOf(element);
     }
+
+    /** An immutable list of one element. */
+    public static List singletonList(Object element) {
+        return CollectionHelpers.listOf(element);
+    }
 }

@@ -178,7 +178,7 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
      * Builds a new mirrored bitmap; the input is left unchanged.
      */
     @Override
-    public Bitmap flipBitmap(Bitmap bitmap) {
+    public Bitmap transform(Bitmap bitmap) {
         bitmap.getClass();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -10,14 +10,23 @@ import static org.junit.Assert.fail;
 
 import com.anankeinc.phood.MainApplication;
 
+import android.graphics.Bitmap;
+
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.records.CameraType;
 import expo.modules.crypto.aes.objects.EncryptionKey;
 import expo.modules.fetch.NativeResponse;
+import expo.modules.filesystem.FileSystemDownloadTask;
+import expo.modules.filesystem.FileSystemWatcher;
+import expo.modules.imagemanipulator.ImageManipulatorContext;
+import expo.modules.imagemanipulator.ImageRef;
 import expo.modules.kotlin.jni.JNIDeallocator;
 import expo.modules.kotlin.jni.JavaScriptModuleObject;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -129,5 +138,59 @@ public class ModuleRegistryTest {
             fail();
         } catch (IllegalStateException expected) {
         }
+    }
+
+    @Test
+    public void downloadTaskPausesWithItsResumeDataAndCancels() throws Exception {
+        FileSystemDownloadTask task = (FileSystemDownloadTask) call("FileSystem", "DownloadTask").value;
+        boolean[] cancelled = {false};
+        task.X = () -> cancelled[0] = true;
+        File partial = File.createTempFile("part", null);
+        Files.write(partial.toPath(), new byte[5]);
+        task.d0 = new PartialFile(partial);
+        task.e0 = 7;
+        assertEquals(Collections.singletonMap("resumeData", "5"), call("FileSystem", "DownloadTask.pause", task).value);
+        assertTrue(task.Y && cancelled[0]);
+        task.d0 = new PartialFile(File.createTempFile("empty", null));
+        assertEquals("7", ((Map) call("FileSystem", "DownloadTask.pause", task).value).get("resumeData"));
+        call("FileSystem", "DownloadTask.cancel", task);
+        assertTrue(task.Z && !task.Y);
+    }
+
+    @Test
+    public void watcherStartsOneObserverAndStops() throws Exception {
+        FileSystemWatcher watcher = new FileSystemWatcher(Files.createTempDirectory("w").toFile());
+        call("FileSystem", "FileSystemWatcher.start", watcher);
+        Object observer = watcher.g0;
+        call("FileSystem", "FileSystemWatcher.start", watcher);
+        assertSame(observer, watcher.g0);
+        call("FileSystem", "FileSystemWatcher.stop", watcher);
+        assertNull(watcher.g0);
+    }
+
+    @Test
+    public void manipulatorContextTransformsAndResets() throws Exception {
+        Bitmap original = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        JobHolder holder = new JobHolder(null, () -> original);
+        holder.bitmap = original;
+        holder.job = new CancellableJob(() -> { });
+        ImageManipulatorContext context = new ImageManipulatorContext(holder);
+        assertSame(context, call("ExpoImageManipulator", "Context.rotate", context, 90).value);
+        assertEquals(20, call("ExpoImageManipulator", "ImageRef.width", new ImageRef(holder.bitmap)).value);
+        call("ExpoImageManipulator", "Context.flip", context, "horizontal");
+        Map<String, Object> rect = new java.util.HashMap<>();
+        rect.put("width", 10);
+        rect.put("height", 5);
+        call("ExpoImageManipulator", "Context.crop", context, rect);
+        assertEquals(5, ((Bitmap) holder.bitmap).getHeight());
+        call("ExpoImageManipulator", "Context.reset", context);
+        assertSame(original, holder.bitmap);
+        assertEquals("ERR_UNEXPECTED", call("ExpoImageManipulator", "Context.flip", context, (Object) null).code);
+    }
+
+    @Test
+    public void nameFilterExcludesOnlyTheNoNameMember() {
+        assertEquals(true, new ModuleFunctionAdapter(20).invoke(SimpleName.of("x")));
+        assertEquals(false, new ModuleFunctionAdapter(20).invoke(NameConstants.EXCLUDED));
     }
 }

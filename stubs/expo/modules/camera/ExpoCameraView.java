@@ -2,6 +2,8 @@
 // settings the app gives it.
 package expo.modules.camera;
 
+import android.os.Bundle;
+
 import expo.modules.camera.records.BarcodeSettings;
 import expo.modules.camera.records.CameraMode;
 import expo.modules.camera.records.CameraRatio;
@@ -25,6 +27,10 @@ public class ExpoCameraView {
     private VideoQuality videoQuality = VideoQuality.VIDEO1080P;
     private VideoStabilizationMode videoStabilizationMode = VideoStabilizationMode.AUTO;
     public BarcodeSettings barcodeScannerSettings;
+    /** The saved pictures' results, as they would be sent to JS. */
+    public final java.util.List<Bundle> savedPictures = new java.util.ArrayList<>();
+
+    public void onPictureSaved(Bundle result) { savedPictures.add(result); }
 
     public void setBarcodeScannerSettings(BarcodeSettings settings) { barcodeScannerSettings = settings; }
     public String getPictureSize() { return pictureSize; }

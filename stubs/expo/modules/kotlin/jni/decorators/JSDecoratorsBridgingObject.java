@@ -80,6 +80,7 @@ public final class JSDecoratorsBridgingObject {
         }
         if (value instanceof Number) {
             Number number = (Number) value;
+            if (type == Double.class || type == double.class) return number.doubleValue();
             if (type == Integer.class || type == int.class) return number.intValue();
             if (type == Long.class || type == long.class) return number.longValue();
             if (type == Float.class || type == float.class) return number.floatValue();
@@ -92,6 +93,21 @@ public final class JSDecoratorsBridgingObject {
                 if (key.equals(enumValue(constant)) || value.equals(((Enum) constant).name())) {
                     return constant;
                 }
+            }
+        }
+        if (value instanceof Map) {
+            // A record: a new instance with each of its fields set from the entry of its name.
+            try {
+                Object record = type.getConstructor().newInstance();
+                for (Field field : type.getFields()) {
+                    Object entry = ((Map) value).get(field.getName());
+                    if (entry != null) {
+                        field.set(record, convert(entry, field.getType()));
+                    }
+                }
+                return record;
+            } catch (ReflectiveOperationException e) {
+                throw new ClassCastException(e.toString());
             }
         }
         throw new ClassCastException(value + " is not a " + type.getName());

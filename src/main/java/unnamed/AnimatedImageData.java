@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The decoded frames of an animated image.
+ */
+public interface AnimatedImageData {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Makes the frame backend of an animated image.
+ */
+public interface BackendProvider {
+    DrawableBackend createFrameHandle(AnimatedImageData imageData, Rect rect);
+}

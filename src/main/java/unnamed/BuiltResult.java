@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A built result.
+ */
+public interface BuiltResult {
+}

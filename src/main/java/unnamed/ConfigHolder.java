@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a camera feature set.
+ */
+public interface ConfigHolder {
+    OptionConfig getFeatureSet();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A module's app context, with the React host it runs on.
+ */
+public final class ContractAppContext {
+    public final ReactContextSource reactHost;
+
+    public ContractAppContext(ReactContextSource reactHost) {
+        this.reactHost = reactHost;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The crop window's shape.
+ */
+public enum CropShapeKind {
+    RECTANGLE, OVAL
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an expression is evaluated in.
+ */
+public interface EvaluationContext {
+}

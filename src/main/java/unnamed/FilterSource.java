@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a callable filter comes from.
+ */
+public interface FilterSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function declaration.
+ */
+public interface FunctionInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A built function declaration.
+ */
+public final class FunctionInfoImpl implements FunctionInfo {
+}

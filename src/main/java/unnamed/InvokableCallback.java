@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback of one value.
+ */
+public interface InvokableCallback {
+    void invoke(Object value);
+}

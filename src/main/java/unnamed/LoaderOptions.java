@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options a resource was loaded with.
+ */
+public interface LoaderOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears a menu view's item clicks.
+ */
+public interface MenuItemClickListener {
+}

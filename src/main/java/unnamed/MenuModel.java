@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A menu.
+ */
+public interface MenuModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration part: Module.
+ */
+public interface ModuleInfo {
+}

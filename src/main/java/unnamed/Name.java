@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration name.
+ */
+public interface Name {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Names of declarations.
+ */
+public final class NodeNames {
+    public static QualifiedName qualifiedNameOf(ClassNode node) {
+        return node.getQualifiedName();
+    }
+}

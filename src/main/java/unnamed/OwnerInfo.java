@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration part: Owner.
+ */
+public interface OwnerInfo {
+}

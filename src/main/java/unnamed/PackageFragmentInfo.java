@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration part: PackageFragment.
+ */
+public interface PackageFragmentInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration part: PackageView.
+ */
+public interface PackageViewInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A running request that can be cancelled.
+ */
+public interface RequestHandle {
+    void cancel();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a result.
+ */
+public interface ResultBuilder {
+    BuiltResult buildResult();
+}

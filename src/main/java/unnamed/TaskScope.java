@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope an image job runs in.
+ */
+public interface TaskScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is known of a type slot.
+ */
+public interface TypeInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gets a value.
+ */
+public interface ValueCallback {
+    void invokeCallback(Object value);
+}

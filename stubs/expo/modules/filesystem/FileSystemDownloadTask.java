@@ -1,0 +1,19 @@
+// Stand-in for Expo FileSystem's shared object "FileSystemDownloadTask": its state fields, under
+// their shrunk names.
+package expo.modules.filesystem;
+
+import unnamed.PartialFile;
+import unnamed.RequestHandle;
+
+public final class FileSystemDownloadTask {
+    /** The running request. */
+    public RequestHandle X;
+    /** Paused. */
+    public boolean Y;
+    /** Cancelled. */
+    public boolean Z;
+    /** The file written so far. */
+    public PartialFile d0;
+    /** The bytes written when it was last paused. */
+    public long e0;
+}
