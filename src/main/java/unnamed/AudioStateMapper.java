@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Shared helpers.
@@ -19,5 +21,10 @@ public final class AudioStateMapper {
     /** A prefix followed by a value. */
     public static String format(String prefix, Object value) {
         return prefix + value;
+    }
+
+    /** An immutable map of one entry. */
+    public static Map<String, String> mapOf(String key, String value) {
+        return Collections.singletonMap(key, value);
     }
 }

@@ -17,6 +17,8 @@ public final class CameraOpener {
     public FutureResult shutdownFuture;
     public final HashMap configMap = new HashMap();
     public final HashSet boundSet = new HashSet();
+    // The session configuration the camera was opened with (ByteBuffers reads its stream spec).
+    public Object config;
 
     public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
         this.provider = provider;

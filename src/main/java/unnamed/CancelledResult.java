@@ -1,7 +1,8 @@
 package unnamed;
 
-
-/** A picker the user cancelled. */
+/**
+ * The picker's result when the user cancelled.
+ */
 public final class CancelledResult extends AbstractBase {
     public static final CancelledResult INSTANCE = new CancelledResult();
 }

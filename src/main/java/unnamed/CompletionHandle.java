@@ -1,15 +1,45 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
 
-/** The producer side of a task: completes it with a result, or fails it. */
-public final class CompletionHandle {
-    public final Object task = new PendingTask();
+import com.google.common.util.concurrent.AbstractFuture;
 
-    public void complete(Object result) {
-        ((PendingTask) task).setResult(result);
+/**
+ * Completes a future from outside: with a value, a failure, or cancelled by its reader.
+ */
+public final class CompletionHandle extends AbstractFuture<Object> {
+    public final int kind;
+
+    public CompletionHandle(int kind) {
+        this.kind = kind;
     }
 
-    public void fail(Throwable error) {
-        ((PendingTask) task).setException(error instanceof Exception ? (Exception) error : new RuntimeException(error));
+    @Override
+    public final boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
+    // The listener runs only if the future is cancelled.
+    public final void addCancellationListener(Runnable listener, Executor executor) {
+        addListener(() -> {
+            if (isCancelled()) {
+                listener.run();
+            }
+        }, executor);
+    }
+
+    /** Completes with the value. */
+    public final void complete(Object value) {
+        set(value);
+    }
+
+    /** Fails with the error. */
+    public final void fail(Throwable throwable) {
+        setException(throwable);
     }
 }

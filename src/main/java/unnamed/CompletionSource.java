@@ -1,7 +1,8 @@
 package unnamed;
 
-
-/** The producer side of a task. */
+/**
+ * The source that finishes its task.
+ */
 public final class CompletionSource {
     public final PendingTask task = new PendingTask();
 }

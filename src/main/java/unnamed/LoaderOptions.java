@@ -1,6 +1,7 @@
 package unnamed;
 
-
-/** Options an image load is made with. */
-public final class LoaderOptions {
+/**
+ * The options a resource was loaded with.
+ */
+public interface LoaderOptions {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-
-/** A module or entry that cannot be had. */
+/**
+ * A module or platform service the work needs is absent.
+ */
 public final class ModuleNotFoundException extends Exception {
     public ModuleNotFoundException(String message) {
         super(message);

@@ -1,25 +1,17 @@
 package unnamed;
 
-
-/** A task that ends once, with a result or an exception. */
+/**
+ * A task that finishes once its result is set.
+ */
 public final class PendingTask {
     public boolean complete;
     public Object result;
-    public Exception exception;
 
-    public synchronized void setResult(Object result) {
+    public synchronized void setResult(Object value) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");
         }
+        result = value;
         complete = true;
-        this.result = result;
-    }
-
-    public synchronized void setException(Exception exception) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
-        complete = true;
-        this.exception = exception;
     }
 }

@@ -16,7 +16,7 @@ public final class TypeRegistry {
         visitor.applyOption(new ConfigKey("xi"), metadata.xi());
         visit(visitor.createDecoder(new ConfigKey("d1")), metadata.d1());
         visit(visitor.createDecoder(new ConfigKey("d2")), metadata.d2());
-        return reader.kind == ConfigKind.UNKNOWN ? null : new ClassInfo(type, reader);
+        return reader.kind == ConfigKind.UNKNOWN ? null : new HeaderClassInfo(type, reader);
     }
 
     private static void visit(ArrayValueVisitor visitor, String[] values) {

@@ -126,7 +126,7 @@ public class TaggedDelegateTest {
     public void kotlinClassHeaderIsReadOnlyForKotlinClasses() {
         TaggedDelegate loader = new TaggedDelegate(0, getClass().getClassLoader());
         assertEquals(8, loader.loadTypeInfo("kotlin.Pair").kind);
-        ClassInfo info = TypeRegistry.lookup(Pair.class);
+        HeaderClassInfo info = (HeaderClassInfo) TypeRegistry.lookup(Pair.class);
         assertSame(ConfigKind.CLASS, info.header.kind);
         assertArrayEquals(((kotlin.Metadata) Pair.class.getAnnotation(kotlin.Metadata.class)).d2(), info.header.data2);
         assertNull(loader.loadTypeInfo("java.lang.String"));

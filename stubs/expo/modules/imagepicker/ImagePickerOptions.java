@@ -1,13 +1,33 @@
-// Stand-in for Expo's image picker module "ImagePickerOptions": the options a launch is asked with.
+// Stand-in for Expo ImagePicker's record "ImagePickerOptions": the options the crop and the
+// picker launch read.
 package expo.modules.imagepicker;
 
-public final class ImagePickerOptions {
+import java.io.Serializable;
+
+import kotlin.Pair;
+
+public final class ImagePickerOptions implements Serializable {
+    public double quality = 1.0;
+    public Pair aspect;
+    public CropShape shape = CropShape.RECTANGLE;
     public boolean legacy;
     public MediaTypes nativeMediaTypes = MediaTypes.IMAGES;
     public boolean allowsMultipleSelection;
     public boolean orderedSelection;
     public DefaultTab defaultTab = DefaultTab.PHOTOS;
     public int selectionLimit;
+
+    public double getQuality() {
+        return quality;
+    }
+
+    public Pair getAspect() {
+        return aspect;
+    }
+
+    public CropShape getShape() {
+        return shape;
+    }
 
     public boolean getLegacy() {
         return legacy;

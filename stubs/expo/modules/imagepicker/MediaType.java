@@ -1,4 +1,4 @@
-// Stand-in for Expo's image picker module "MediaType": a picked item's kind.
+// Stand-in for Expo ImagePicker's enum "MediaType".
 package expo.modules.imagepicker;
 
 public enum MediaType {

@@ -1,4 +1,5 @@
-// Stand-in for React Native's ReactApplicationContext, part of the host engine.
+// Stand-in for React Native's "ReactApplicationContext", part of the host engine: the React
+// context over the application.
 package com.facebook.react.bridge;
 
 import android.content.Context;
