@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Set;
+import java.util.HashSet;
 
 /**
  * A camera's session and the provider its cameras are bound through; extra names the cameras to
@@ -9,7 +9,7 @@ import java.util.Set;
 public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
-    public Set<CameraKey> extra;
+    public HashSet<CameraKey> extra;
 
     public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
         this.provider = provider;
