@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Set;
 
 /**
  * A camera's session and the provider its cameras are bound through; extra names the cameras to
@@ -11,7 +10,7 @@ import java.util.Set;
 public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
-    public Set<CameraKey> extra;
+    public HashSet<CameraKey> extra;
     public final Object lock = new Object();
     public FutureResult initializeFuture;
     public FutureResult shutdownFuture;
