@@ -4,6 +4,7 @@
 package expo.modules.kotlin.jni.decorators;
 
 import expo.modules.kotlin.jni.JNIDeallocator;
+import expo.modules.kotlin.types.Either;
 
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
@@ -85,6 +86,18 @@ public final class JSDecoratorsBridgingObject {
             if (type == Long.class || type == long.class) return number.longValue();
             if (type == Float.class || type == float.class) return number.floatValue();
             if (type == Double.class || type == double.class) return number.doubleValue();
+        }
+        if (type == Either.class) {
+            // An Either holds the JS value: bytes from a list of numbers, else the value as it is.
+            Object held = value;
+            if (value instanceof List) {
+                byte[] bytes = new byte[((List) value).size()];
+                for (int i = 0; i < bytes.length; i++) {
+                    bytes[i] = ((Number) ((List) value).get(i)).byteValue();
+                }
+                held = bytes;
+            }
+            return new Either(held, byte[].class, held.getClass());
         }
         if (type.isEnum()) {
             // An enum comes from JS as the value of its "value" property, or else as its name.
