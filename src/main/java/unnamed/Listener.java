@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A listener a callback is delivered to.
+ * A registered listener; a callback may be delivered to it.
  */
 public interface Listener {
 }
