@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message builder.
+ */
+public interface fw1 {
+}
