@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A registered listener; a callback may be delivered to it.
+ * A listener a callback is delivered to.
  */
 public interface Listener {
 }

@@ -109,7 +109,9 @@ public class DispatchTaskTest {
                 .addOutputSize(34, new Size(640, 480)).build());
         assertEquals(Arrays.asList(new Size(640, 480)),
                 new DispatchTask(5, new androidx.camera.camera2.compat.quirk.CamcorderProfileResolutionQuirk(config)).invoke());
-        assertEquals(new Size(640, 480), ((Size[]) new DispatchTask(14, new SizeSource(config)).invoke())[0]);
+        ContextHolder source = new ContextHolder(14);
+        source.sizeTable = config;
+        assertEquals(new Size(640, 480), ((Size[]) new DispatchTask(14, source).invoke())[0]);
     }
 
     private static String quirks(CameraDescriptor descriptor) {
@@ -219,11 +221,11 @@ public class DispatchTaskTest {
         }
     }
 
-    private static RequestParams runtime(ModuleWrapper... modules) {
+    private static RequestParams runtime(ModuleInitParams... modules) {
         RequestParams params = new RequestParams(new ModuleSet(), new ModuleContext(),
                 new ReactContextHolder(RuntimeEnvironment.getApplication()));
         for (int i = 0; i < modules.length; i++) {
-            params.registry.modules.put("M" + i, new ModuleHolder2("M" + i, modules[i]));
+            params.registry.modules.put("M" + i, new ModuleHolder(null, modules[i]));
         }
         return params;
     }
@@ -231,17 +233,17 @@ public class DispatchTaskTest {
     @Test
     public void eventEmitterIsTheFirstEmitterModulesTarget() {
         Object first = new Object();
-        RequestParams params = runtime(new ModuleWrapper(null, null), new EventEmitterModule(null, null, first),
+        RequestParams params = runtime(new ModuleInitParams(null, null), new EventEmitterModule(null, null, first),
                 new EventEmitterModule(null, null, new Object()));
         assertSame(first, new DispatchTask(2, params).invoke());
-        assertNull(new DispatchTask(2, runtime(new ModuleWrapper(null, null))).invoke());
+        assertNull(new DispatchTask(2, runtime(new ModuleInitParams(null, null))).invoke());
     }
 
     @Test
     public void eventEmitterBindingNeedsTheServiceAndARegisteredModule() {
-        RequestParams params = runtime(new ModuleWrapper(null, null));
-        ModuleWrapper registered = new ModuleWrapper(params, null);
-        params.registry.modules.put("Files", new ModuleHolder2("Files", registered));
+        RequestParams params = runtime(new ModuleInitParams(null, null));
+        ModuleInitParams registered = new ModuleInitParams(params, null);
+        params.registry.modules.put("Files", new ModuleHolder(null, registered));
         assertNull(new DispatchTask(22, registered).invoke());
 
         NativeEventSpec spec = new NativeEventSpec() {
@@ -253,7 +255,7 @@ public class DispatchTaskTest {
         assertSame(context, binding.contextRef.get());
 
         try {
-            new DispatchTask(22, new ModuleWrapper(params, null)).invoke();
+            new DispatchTask(22, new ModuleInitParams(params, null)).invoke();
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("Available modules: [M0, Files]."));
