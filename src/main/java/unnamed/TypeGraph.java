@@ -111,4 +111,9 @@ public final class TypeGraph {
     public static TagProperty indexed(ChainStep step, int tag) {
         return new TagProperty(tag, step);
     }
+
+    /** A message begun with text, a number and more text. */
+    public static StringBuilder messageBuilder(String start, int number, String end) {
+        return new StringBuilder(start).append(number).append(end);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Expo ImagePicker's record "ImagePickerOptions": the options the crop reads.
+// Stand-in for Expo ImagePicker's record "ImagePickerOptions": the options the crop and the
+// picker launch read.
 package expo.modules.imagepicker;
 
 import java.io.Serializable;
@@ -9,6 +10,12 @@ public final class ImagePickerOptions implements Serializable {
     public double quality = 1.0;
     public Pair aspect;
     public CropShape shape = CropShape.RECTANGLE;
+    public boolean legacy;
+    public MediaTypes nativeMediaTypes = MediaTypes.IMAGES;
+    public boolean allowsMultipleSelection;
+    public boolean orderedSelection;
+    public DefaultTab defaultTab = DefaultTab.PHOTOS;
+    public int selectionLimit;
 
     public double getQuality() {
         return quality;
@@ -20,5 +27,29 @@ public final class ImagePickerOptions implements Serializable {
 
     public CropShape getShape() {
         return shape;
+    }
+
+    public boolean getLegacy() {
+        return legacy;
+    }
+
+    public MediaTypes getNativeMediaTypes() {
+        return nativeMediaTypes;
+    }
+
+    public boolean getAllowsMultipleSelection() {
+        return allowsMultipleSelection;
+    }
+
+    public boolean getOrderedSelection() {
+        return orderedSelection;
+    }
+
+    public DefaultTab getDefaultTab() {
+        return defaultTab;
+    }
+
+    public int getSelectionLimit() {
+        return selectionLimit;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Expo Crypto's shared object "EncryptionKey": a new AES key of the given size, made
-// by the platform's key generator.
+// Stand-in for Expo Crypto's shared object "EncryptionKey": an AES key (Y) and its size (X), new
+// from the platform's key generator or from 16, 24 or 32 given bytes.
 package expo.modules.crypto.aes.objects;
 
 import expo.modules.crypto.aes.enums.KeySize;
@@ -8,12 +8,16 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class EncryptionKey {
     /** The key. */
     public final SecretKey Y;
+    /** The key's size. */
+    public final KeySize X;
 
     public EncryptionKey(KeySize size) {
+        X = size;
         try {
             KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(size.value);
@@ -21,5 +25,19 @@ public final class EncryptionKey {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public EncryptionKey(byte[] bytes) {
+        KeySize size = null;
+        for (KeySize candidate : KeySize.values()) {
+            if (candidate.value == bytes.length * 8) {
+                size = candidate;
+            }
+        }
+        if (size == null) {
+            throw new IllegalArgumentException("Invalid AES key length: " + bytes.length + " bytes");
+        }
+        X = size;
+        Y = new SecretKeySpec(bytes, "AES");
     }
 }
