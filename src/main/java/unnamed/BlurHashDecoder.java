@@ -135,7 +135,7 @@ public final class BlurHashDecoder implements ImageTask {
         // A hash that is too short or has the wrong length is reported as a failure instead of a
         // result.
         if (bitmap == null) {
-            callback.onFailed(new CopyException("Cannot decode provided blurhash '" + hash + "'", null));
+            callback.onFailure(new CopyException("Cannot decode provided blurhash '" + hash + "'", null));
             return;
         }
         callback.onResult(bitmap);

@@ -14,13 +14,13 @@ public final class ChunkHeader extends ImageChunk {
     public int canvasHeight;
 
     @Override
-    public final void parse(DataReader reader) throws IOException {
+    public final void read(DataReader reader) throws IOException {
         flags = reader.peek();
         // Skips the three bytes after the flags byte.
         reader.skip(3L);
         // Stored dimensions are one less than the real size, so a stored 0 means 1 pixel.
-        canvasWidth = reader.readInt() + 1;
-        canvasHeight = reader.readInt() + 1;
+        canvasWidth = reader.readUInt24() + 1;
+        canvasHeight = reader.readUInt24() + 1;
     }
 
     public ChunkHeader() {
@@ -28,7 +28,7 @@ public final class ChunkHeader extends ImageChunk {
     }
 
     static {
-        VP8X_FOURCC = ImageChunk.fourcc("VP8X");
+        VP8X_FOURCC = ImageChunk.fourCc("VP8X");
     }
 
     public static final int VP8X_FOURCC;

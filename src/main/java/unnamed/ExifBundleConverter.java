@@ -10,7 +10,7 @@ import java.util.Map;
  * where column 0 is a value type name and column 1 is the tag name.
  */
 public abstract class ExifBundleConverter {
-    public static Bundle toBundle(exif exif) {
+    public static Bundle toBundle(ExifReader exif) {
         Bundle bundle = new Bundle();
         for (int i = 0; i < 134; i++) {
             String str = ExifTagTable.ENTRIES[i][0];
@@ -24,7 +24,7 @@ public abstract class ExifBundleConverter {
                         if (hashCode == 104431 && str.equals("int")) {
                             // The 0 passed here is the fallback used when the tag cannot be read
                             // as an int.
-                            bundle.putInt(str2, exif.getAttributeInt(0, str2));
+                            bundle.putInt(str2, exif.getAttributeInt(str2, 0));
                         }
                     } else if (str.equals("string")) {
                         bundle.putString(str2, exif.getAttribute(str2));
@@ -40,7 +40,7 @@ public abstract class ExifBundleConverter {
         if (k != null) {
             bundle.putDouble("GPSLatitude", k[0]);
             bundle.putDouble("GPSLongitude", k[1]);
-            bundle.putDouble("GPSAltitude", exif.getAltitude());
+            bundle.putDouble("GPSAltitude", exif.getAltitude(0.0d));
         }
         return bundle;
     }
@@ -49,7 +49,7 @@ public abstract class ExifBundleConverter {
      * Map entries whose value is null or of some other type are skipped, and tags missing from the
      * table are ignored.
      */
-    public static void applyMapToExif(exif exif, Map map) {
+    public static void applyMapToExif(ExifReader exif, Map map) {
         for (int i = 0; i < 134; i++) {
             String str = ExifTagTable.ENTRIES[i][0];
             String str2 = ExifTagTable.ENTRIES[i][1];
@@ -62,7 +62,7 @@ public abstract class ExifBundleConverter {
                     // For "double" tags the value is written as a rational over one million, so
                     // 1.5 becomes "1500000/1000000". Other numbers go through BigDecimal so no
                     // exponent appears: 1e7 becomes "10000000".
-                    exif.setAttribute(str2, CompareUtils.areEqual(str, "double") ? MathUtils.round(number.doubleValue() * 1000000) + "/1000000" : new BigDecimal(String.valueOf(number.doubleValue())).toPlainString());
+                    exif.setAttribute(str2, Equality.areEqual(str, "double") ? Math.round(number.doubleValue() * 1000000) + "/1000000" : new BigDecimal(String.valueOf(number.doubleValue())).toPlainString());
                 } else if (obj instanceof Boolean) {
                     exif.setAttribute(str2, String.valueOf(((Boolean) obj).booleanValue()));
                 }

@@ -9,7 +9,7 @@ public final class TypeRefNode extends TypeNodeBase implements ProviderSource {
     public MatrixTextNode refType;
 
     @Override
-    public MatrixTextNode provide() {
+    public MatrixTextNode getNode() {
         return refType;
     }
 

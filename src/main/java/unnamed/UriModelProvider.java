@@ -25,7 +25,7 @@ public final class UriModelProvider implements ey1 {
         }
         UriModelProvider uriModelProvider = (UriModelProvider) obj;
         // Equality depends only on uri, matching hashCode.
-        if (!ed2.c(this.uri, uriModelProvider.uri)) {
+        if (!Equality.areEqual(this.uri, uriModelProvider.uri)) {
             return false;
         }
         return true;

@@ -47,18 +47,18 @@ public final class UriStreamLoader implements ModelLoader {
       case 0:
         ContentResolver resolver1 = cfg.resolver;
         boolean flag1 = cfg.enabled;
-        StreamOpener localFetcher = new ContentStreamFetcher(resolver1, uri, flag1, 0);
+        ImageTask localFetcher = new ContentStreamFetcher(resolver1, uri, flag1, 0);
         return new LoadResult(key, localFetcher);
       case 1:
         ContentResolver resolver2 = cfg.resolver;
         boolean flag2 = cfg.enabled;
-        StreamOpener videoFetcher = new ContentStreamFetcher(resolver2, uri, flag2, 1);
+        ImageTask videoFetcher = new ContentStreamFetcher(resolver2, uri, flag2, 1);
         return new LoadResult(key, videoFetcher);
       default:
         Object thumbFetcher = ThumbnailFetcher.DEFAULTS;
         ContentResolver resolver3 = cfg.resolver;
         boolean flag3 = cfg.enabled;
-        StreamOpener stream = new ThumbnailFetcher(resolver3, uri, flag3);
+        ImageTask stream = new ThumbnailFetcher(resolver3, uri, flag3);
         return new LoadResult(key, stream);
     }
   }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The view an image loads into; the downsampler records the source size here. */
+public class ImageRequest {
+    public int sourceWidth;
+    public int sourceHeight;
+}

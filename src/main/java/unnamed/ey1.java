@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A model source whose model is a Uri. */
+public interface ey1 extends fy1 {
+}

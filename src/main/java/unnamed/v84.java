@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An SVG group element: holds child elements. */
+public class v84 {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoadingTest {
+    @Test
+    public void uriLoaderOpensALocalUriUnderItsKey() throws Exception {
+        File file = File.createTempFile("img", ".bin");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        Uri uri = Uri.fromFile(file);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        UriStreamLoader loader = new UriStreamLoader(new UriLoaderConfig(0, resolver, false));
+        assertTrue(loader.handles(uri));
+        assertFalse(loader.handles(Uri.parse("https://example.com/a.png")));
+        LoadResult load = loader.buildLoadData(uri, 10, 10, null);
+        assertEquals(new UriKey(uri), load.key);
+        Object[] out = new Object[1];
+        load.fetcher.decode(LoadPriority.NORMAL, new ResultCallback() {
+            public void onResult(Object result) { out[0] = result; }
+            public void onFailure(Throwable error) { out[0] = error; }
+        });
+        assertEquals(3, ((InputStream) out[0]).available());
+        load.fetcher.release();
+        ImageTask missing = loader.buildLoadData(Uri.fromFile(new File(file, "none")), 10, 10, null).fetcher;
+        missing.decode(LoadPriority.NORMAL, new ResultCallback() {
+            public void onResult(Object result) { out[0] = result; }
+            public void onFailure(Throwable error) { out[0] = error; }
+        });
+        assertTrue(out[0] instanceof Exception);
+        assertEquals(new UriModelProvider(uri), new UriModelProvider(Uri.fromFile(file)));
+    }
+}
