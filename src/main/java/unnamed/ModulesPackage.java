@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import expo.modules.kotlin.ExpoBridgeModule;
+
 /**
  * A React package of the app: the Expo modules. It is also the Expo package that the registry
  * lists, whose modules the registry's provider gives.
  */
 public final class ModulesPackage implements NativePackage, PackageFactory {
     private static ModulesProvider provider;
-    private NativeProxy proxy;
+    private ExpoBridgeModule bridge;
 
     /** The registry's module provider (IndexedValueFactory kind 13), looked up once. */
     public static synchronized ModulesProvider provider() {
@@ -23,11 +25,11 @@ public final class ModulesPackage implements NativePackage, PackageFactory {
         provider();
     }
 
-    /** The module runtime over the provider's modules, made on first use. */
-    public synchronized NativeProxy proxy(Context context) throws ReflectiveOperationException {
-        if (proxy == null) {
-            proxy = new NativeProxy(provider(), context);
+    /** The module runtime over the provider's modules, which its bridge module makes on first use. */
+    public synchronized NativeProxy proxy(Context context) {
+        if (bridge == null) {
+            bridge = new ExpoBridgeModule(context, provider());
         }
-        return proxy;
+        return (NativeProxy) bridge.appContext.getValue();
     }
 }
