@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.HashSet;
 
 /**
@@ -10,11 +11,21 @@ public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
     public HashSet<CameraKey> extra;
+    public final Object lock = new Object();
+    public FutureResult initializeFuture;
+    public FutureResult shutdownFuture;
+    public final HashMap configMap = new HashMap();
+    public final HashSet boundSet = new HashSet();
     // The session configuration the camera was opened with (ByteBuffers reads its stream spec).
     public Object config;
 
     public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
         this.provider = provider;
+        this.session = session;
+    }
+
+    /** Takes the session (and its context) the opener works with from now on. */
+    public void configure(StreamSession session, Object context) {
         this.session = session;
     }
 

@@ -32,4 +32,14 @@ public final class CompletionHandle extends AbstractFuture<Object> {
             }
         }, executor);
     }
+
+    /** Completes with the value. */
+    public final void complete(Object value) {
+        set(value);
+    }
+
+    /** Fails with the error. */
+    public final void fail(Throwable throwable) {
+        setException(throwable);
+    }
 }

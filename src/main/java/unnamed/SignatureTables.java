@@ -1,0 +1,7 @@
+package unnamed;
+
+
+/** Set once the signature tables are loaded. */
+public final class SignatureTables {
+    public static final int loaded = GenericSignatures.NAMES.size();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** A declaration that owns type parameters. */
+public interface TypeParameterOwner {
+}

@@ -1,0 +1,25 @@
+// Stand-in for Expo's Kotlin module core "Either": a value of one of several types; b(i) tells
+// whether it is of the i-th type, a(i) gives it as that type.
+package expo.modules.kotlin.types;
+
+public class Either {
+    public final Object value;
+    public final Class[] types;
+
+    public Either(Object value, Class... types) {
+        this.value = value;
+        this.types = types;
+    }
+
+    public boolean b(int index) {
+        Class type = types[index];
+        return type == int.class ? value instanceof Integer : type.isInstance(value);
+    }
+
+    public Object a(int index) {
+        if (!b(index)) {
+            throw new ClassCastException(value + " is not a " + types[index].getName());
+        }
+        return value;
+    }
+}
