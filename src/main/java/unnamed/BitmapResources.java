@@ -9,8 +9,6 @@ public final class BitmapResources {
         if (bitmap == null) {
             return null;
         }
-        ResourceHolder holder = new ResourceHolder();
-        holder.resource = bitmap;
-        return holder;
+        return new DrawableResource(3, bitmap);
     }
 }

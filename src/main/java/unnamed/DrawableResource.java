@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-public class DrawableResource implements ResourceHolder {
+public class DrawableResource extends ResourceHolder {
   public final int type;
   public final Object resource;
 

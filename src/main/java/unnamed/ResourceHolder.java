@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Holds a completion source whose task finishes with a null result; as an image resource, holds
- * the resource get() gives.
+ * the resource get() gives, its class and byte size (1 for a plain object), and is recycled when no
+ * longer used.
  */
 public class ResourceHolder {
     public final CompletionSource source = new CompletionSource();
@@ -14,5 +15,16 @@ public class ResourceHolder {
 
     public final void complete() {
         ((PendingTask) this.source.task).setResult(null);
+    }
+
+    public Class getResourceClass() {
+        return resource.getClass();
+    }
+
+    public int getSize() {
+        return 1;
+    }
+
+    public void recycle() {
     }
 }

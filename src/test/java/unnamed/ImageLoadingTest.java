@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import java.io.File;
@@ -43,5 +45,24 @@ public class ImageLoadingTest {
         });
         assertTrue(out[0] instanceof Exception);
         assertEquals(new UriModelProvider(uri), new UriModelProvider(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void resourcesGiveTheirValueClassAndSize() {
+        Bitmap bitmap = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888);
+        DrawableResource bitmapResource = new DrawableResource(3, bitmap);
+        assertEquals(Bitmap.class, bitmapResource.getResourceClass());
+        assertEquals(200, bitmapResource.getSize());
+        assertEquals(4, new DrawableResource(new byte[4]).getSize());
+        assertEquals(String.class, new DrawableResource((Object) "x").getResourceClass());
+        ResourceHolder drawable = new DrawableResourceHolder(RuntimeEnvironment.getApplication().getResources(), bitmapResource);
+        assertEquals(bitmap, ((BitmapDrawable) drawable.get()).getBitmap());
+        assertEquals(200, drawable.getSize());
+        try {
+            new DrawableResource((byte[]) null);
+            throw new AssertionError("held a null array");
+        } catch (NullPointerException expected) {
+            assertEquals("Argument must not be null", expected.getMessage());
+        }
     }
 }
