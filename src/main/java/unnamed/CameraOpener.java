@@ -4,13 +4,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * A camera's session and the provider its cameras are bound through; extra names the cameras to
- * unbind at shutdown, all of them when null (MainThreadTask kind 9).
+ * A camera's session and the provider its cameras are bound through; extra holds the set of camera
+ * keys to unbind at shutdown, all of them when null (MainThreadTask kind 9).
  */
 public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
-    public HashSet<CameraKey> extra;
+    public Object extra;
     public final Object lock = new Object();
     public FutureResult initializeFuture;
     public FutureResult shutdownFuture;
