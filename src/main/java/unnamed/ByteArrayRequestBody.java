@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
+
 /**
  * Sends length bytes of content starting at offset; the array is held as given.
  */
@@ -28,7 +35,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(BufferedSink bufferedSink) {
+    public final void writeTo(BufferedSink bufferedSink) throws IOException {
         bufferedSink.write(this.content, this.offset, this.length);
     }
 }

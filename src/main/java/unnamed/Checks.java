@@ -16,6 +16,11 @@ public final class Checks {
         }
     }
 
+    /** Equality that lets either side be null. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /** Thrown when a when/switch over all cases matched none. */
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * One class covers several single-method behaviours, chosen by variant; toString differs only for
  * variant 2.
  */
-public class PlatformFileSystem implements NullableMapper, FileOpener, EncodingProvider, CaptureMetadata, ReturnTypeProvider {
+public class PlatformFileSystem implements ValueConverter, ClassProvider, EncodingProvider, CaptureMetadata {
    public static final PlatformFileSystem VARIANT_ONE = new PlatformFileSystem(1);
    public static final PlatformFileSystem VARIANT_TWO = new PlatformFileSystem(2);
    public static PlatformFileSystem fallbackInstance;
@@ -133,7 +133,7 @@ public class PlatformFileSystem implements NullableMapper, FileOpener, EncodingP
    }
 
    @Override
-   public Object map(Object d) {
+   public Object convert(Object d) {
       if (d == null) {
          return null;
       } else {
@@ -168,7 +168,7 @@ public class PlatformFileSystem implements NullableMapper, FileOpener, EncodingP
    }
 
    @Override
-   public Object openFile(File file) throws FileNotFoundException {
+   public Object open(File file) throws FileNotFoundException {
       // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
       return ParcelFileDescriptor.open(file, 268435456);
    }
@@ -203,172 +203,172 @@ public class PlatformFileSystem implements NullableMapper, FileOpener, EncodingP
    }
 
    public void registerAdapters(EncoderRegistry registry) {
-      registry.register(AcornEvent.class, AcornEventEncoder.INSTANCE);
-      registry.register(AnchorEvent.class, AnchorEventEncoder.INSTANCE);
-      registry.register(AnvilEvent.class, AnvilEventEncoder.INSTANCE);
-      registry.register(ApronEvent.class, ApronEventEncoder.INSTANCE);
-      registry.register(ArborEvent.class, ArborEventEncoder.INSTANCE);
+      registry.registerEncoder(AcornEvent.class, AcornEventEncoder.INSTANCE);
+      registry.registerEncoder(AnchorEvent.class, AnchorEventEncoder.INSTANCE);
+      registry.registerEncoder(AnvilEvent.class, AnvilEventEncoder.INSTANCE);
+      registry.registerEncoder(ApronEvent.class, ApronEventEncoder.INSTANCE);
+      registry.registerEncoder(ArborEvent.class, ArborEventEncoder.INSTANCE);
       // A few types are registered with adapters other than their own encoder, such as Arch,
       // Clover and Dove.
-      registry.register(ArchEvent.class, ThrowingAcceptor.INSTANCE);
-      registry.register(ArrowEvent.class, ArrowEventEncoder.INSTANCE);
-      registry.register(AspenEvent.class, AspenEventEncoder.INSTANCE);
-      registry.register(AtlasEvent.class, AtlasEventEncoder.INSTANCE);
-      registry.register(AtticEvent.class, AtticEventEncoder.INSTANCE);
-      registry.register(BadgeEvent.class, BadgeEventEncoder.INSTANCE);
-      registry.register(BambooEvent.class, BambooEventEncoder.INSTANCE);
-      registry.register(BannerEvent.class, BannerEventEncoder.INSTANCE);
-      registry.register(BarleyEvent.class, BarleyEventEncoder.INSTANCE);
-      registry.register(BasinEvent.class, BasinEventEncoder.INSTANCE);
-      registry.register(BeaconEvent.class, BeaconEventEncoder.INSTANCE);
-      registry.register(BeaverEvent.class, BeaverEventEncoder.INSTANCE);
-      registry.register(BellEvent.class, BellEventEncoder.INSTANCE);
-      registry.register(BirchEvent.class, BirchEventEncoder.INSTANCE);
-      registry.register(BisonEvent.class, BisonEventEncoder.INSTANCE);
-      registry.register(BlossomEvent.class, BlossomEventEncoder.INSTANCE);
-      registry.register(BoulderEvent.class, BoulderEventEncoder.INSTANCE);
-      registry.register(BrambleEvent.class, BrambleEventEncoder.INSTANCE);
-      registry.register(BreezeEvent.class, BreezeEventEncoder.INSTANCE);
-      registry.register(BridgeEvent.class, BridgeEventEncoder.INSTANCE);
-      registry.register(BrookEvent.class, BrookEventEncoder.INSTANCE);
-      registry.register(BucketEvent.class, BucketEventEncoder.INSTANCE);
-      registry.register(BuckleEvent.class, BuckleEventEncoder.INSTANCE);
-      registry.register(CabinEvent.class, CabinEventEncoder.INSTANCE);
-      registry.register(CactusEvent.class, CactusEventEncoder.INSTANCE);
-      registry.register(CamelEvent.class, CamelEventEncoder.INSTANCE);
-      registry.register(CandleEvent.class, CandleEventEncoder.INSTANCE);
-      registry.register(CanyonEvent.class, CanyonEventEncoder.INSTANCE);
-      registry.register(CarbonEvent.class, CarbonEventEncoder.INSTANCE);
-      registry.register(CastleEvent.class, CastleEventEncoder.INSTANCE);
-      registry.register(CedarEvent.class, CedarEventEncoder.INSTANCE);
-      registry.register(ChalkEvent.class, ChalkEventEncoder.INSTANCE);
-      registry.register(CherryEvent.class, CherryEventEncoder.INSTANCE);
-      registry.register(ChestnutEvent.class, ChestnutEventEncoder.INSTANCE);
-      registry.register(CiderEvent.class, CiderEventEncoder.INSTANCE);
-      registry.register(CinderEvent.class, CinderEventEncoder.INSTANCE);
-      registry.register(CloverEvent.class, TypeCheckAdapter.INSTANCE);
-      registry.register(CobaltEvent.class, CobaltEventEncoder.INSTANCE);
-      registry.register(CometEvent.class, CometEventEncoder.INSTANCE);
-      registry.register(CompassEvent.class, CompassEventEncoder.INSTANCE);
-      registry.register(CopperEvent.class, CopperEventEncoder.INSTANCE);
-      registry.register(CoralEvent.class, CoralEventEncoder.INSTANCE);
-      registry.register(CottonEvent.class, CottonEventEncoder.INSTANCE);
-      registry.register(CradleEvent.class, CradleEventEncoder.INSTANCE);
-      registry.register(CraneEvent.class, CraneEventEncoder.INSTANCE);
-      registry.register(CraterEvent.class, CraterEventEncoder.INSTANCE);
-      registry.register(CrystalEvent.class, CrystalEventEncoder.INSTANCE);
-      registry.register(CypressEvent.class, CypressEventEncoder.INSTANCE);
-      registry.register(DaisyEvent.class, DaisyEventEncoder.INSTANCE);
-      registry.register(DeltaEvent.class, DeltaEventEncoder.INSTANCE);
-      registry.register(DesertEvent.class, DesertEventEncoder.INSTANCE);
-      registry.register(OutputMapper.class, OutputMapperEncoder.INSTANCE);
-      registry.register(DolphinEvent.class, DolphinEventEncoder.INSTANCE);
-      registry.register(DoveEvent.class, CastCheckingAdapter.INSTANCE);
-      registry.register(DragonEvent.class, DragonEventEncoder.INSTANCE);
-      registry.register(DriftEvent.class, DriftEventEncoder.INSTANCE);
-      registry.register(DuneEvent.class, DuneEventEncoder.INSTANCE);
-      registry.register(EagleEvent.class, EagleEventEncoder.INSTANCE);
-      registry.register(EmberEvent.class, EmberEventEncoder.INSTANCE);
-      registry.register(FalconEvent.class, FalconEventEncoder.INSTANCE);
-      registry.register(FernEvent.class, FernEventEncoder.INSTANCE);
-      registry.register(FjordEvent.class, FjordEventEncoder.INSTANCE);
-      registry.register(FlintEvent.class, FlintEventEncoder.INSTANCE);
-      registry.register(ForestEvent.class, ForestEventEncoder.INSTANCE);
-      registry.register(FossilEvent.class, FossilEventEncoder.INSTANCE);
-      registry.register(FoxEvent.class, FoxEventEncoder.INSTANCE);
-      registry.register(FrostEvent.class, FrostEventEncoder.INSTANCE);
-      registry.register(GarnetEvent.class, GarnetEventEncoder.INSTANCE);
-      registry.register(GeyserEvent.class, GeyserEventEncoder.INSTANCE);
-      registry.register(GlacierEvent.class, GlacierEventEncoder.INSTANCE);
-      registry.register(GraniteEvent.class, GraniteEventEncoder.INSTANCE);
-      registry.register(GroveEvent.class, GroveEventEncoder.INSTANCE);
-      registry.register(GullEvent.class, GullEventEncoder.INSTANCE);
-      registry.register(HarborEvent.class, HarborEventEncoder.INSTANCE);
-      registry.register(HazelEvent.class, HazelEventEncoder.INSTANCE);
-      registry.register(HeronEvent.class, HeronEventEncoder.INSTANCE);
-      registry.register(HickoryEvent.class, HickoryEventEncoder.INSTANCE);
-      registry.register(HollowEvent.class, HollowEventEncoder.INSTANCE);
-      registry.register(HorizonEvent.class, HorizonEventEncoder.INSTANCE);
-      registry.register(IrisEvent.class, IrisEventEncoder.INSTANCE);
-      registry.register(IvoryEvent.class, IvoryEventEncoder.INSTANCE);
-      registry.register(JadeEvent.class, JadeEventEncoder.INSTANCE);
-      registry.register(JasperEvent.class, JasperEventEncoder.INSTANCE);
-      registry.register(JuniperEvent.class, JuniperEventEncoder.INSTANCE);
-      registry.register(KelpEvent.class, KelpEventEncoder.INSTANCE);
-      registry.register(KestrelEvent.class, KestrelEventEncoder.INSTANCE);
-      registry.register(LagoonEvent.class, LagoonEventEncoder.INSTANCE);
-      registry.register(LanternEvent.class, LanternEventEncoder.INSTANCE);
-      registry.register(LarchEvent.class, LarchEventEncoder.INSTANCE);
-      registry.register(LarkEvent.class, LarkEventEncoder.INSTANCE);
-      registry.register(LavaEvent.class, LavaEventEncoder.INSTANCE);
-      registry.register(LedgerEvent.class, LedgerEventEncoder.INSTANCE);
-      registry.register(LemonEvent.class, LemonEventEncoder.INSTANCE);
-      registry.register(LichenEvent.class, LichenEventEncoder.INSTANCE);
-      registry.register(LilacEvent.class, LilacEventEncoder.INSTANCE);
-      registry.register(LindenEvent.class, LindenEventEncoder.INSTANCE);
-      registry.register(LotusEvent.class, LotusEventEncoder.INSTANCE);
-      registry.register(LynxEvent.class, LynxEventEncoder.INSTANCE);
-      registry.register(MagnetEvent.class, MagnetEventEncoder.INSTANCE);
-      registry.register(MapleEvent.class, MapleEventEncoder.INSTANCE);
-      registry.register(MarbleEvent.class, MarbleEventEncoder.INSTANCE);
-      registry.register(MarshEvent.class, MarshEventEncoder.INSTANCE);
-      registry.register(MeadowEvent.class, MeadowEventEncoder.INSTANCE);
-      registry.register(MesaEvent.class, MesaEventEncoder.INSTANCE);
-      registry.register(MintEvent.class, MintEventEncoder.INSTANCE);
-      registry.register(MistEvent.class, MistEventEncoder.INSTANCE);
-      registry.register(MossEvent.class, MossEventEncoder.INSTANCE);
-      registry.register(NectarEvent.class, NectarEventEncoder.INSTANCE);
-      registry.register(NickelEvent.class, NickelEventEncoder.INSTANCE);
-      registry.register(OakEvent.class, OakEventEncoder.INSTANCE);
-      registry.register(OasisEvent.class, OasisEventEncoder.INSTANCE);
-      registry.register(OceanEvent.class, OceanEventEncoder.INSTANCE);
-      registry.register(OliveEvent.class, OliveEventEncoder.INSTANCE);
-      registry.register(OnyxEvent.class, OnyxEventEncoder.INSTANCE);
-      registry.register(OrchidEvent.class, OrchidEventEncoder.INSTANCE);
-      registry.register(OspreyEvent.class, OspreyEventEncoder.INSTANCE);
-      registry.register(OtterEvent.class, OtterEventEncoder.INSTANCE);
-      registry.register(PalmEvent.class, PalmEventEncoder.INSTANCE);
-      registry.register(PebbleEvent.class, PebbleEventEncoder.INSTANCE);
-      registry.register(PepperEvent.class, PepperEventEncoder.INSTANCE);
-      registry.register(PineEvent.class, PineEventEncoder.INSTANCE);
-      registry.register(PlumeEvent.class, PlumeEventEncoder.INSTANCE);
-      registry.register(PoppyEvent.class, PoppyEventEncoder.INSTANCE);
-      registry.register(PrairieEvent.class, PrairieEventEncoder.INSTANCE);
-      registry.register(QuartzEvent.class, QuartzEventEncoder.INSTANCE);
-      registry.register(QuillEvent.class, QuillEventEncoder.INSTANCE);
-      registry.register(RavenEvent.class, RavenEventEncoder.INSTANCE);
-      registry.register(ReedEvent.class, ReedEventEncoder.INSTANCE);
-      registry.register(RidgeEvent.class, RidgeEventEncoder.INSTANCE);
-      registry.register(RiverEvent.class, RiverEventEncoder.INSTANCE);
-      registry.register(RobinEvent.class, RobinEventEncoder.INSTANCE);
-      registry.register(SaffronEvent.class, SaffronEventEncoder.INSTANCE);
-      registry.register(SageEvent.class, SageEventEncoder.INSTANCE);
-      registry.register(SalmonEvent.class, SalmonEventEncoder.INSTANCE);
-      registry.register(SapphireEvent.class, SapphireEventEncoder.INSTANCE);
-      registry.register(SequoiaEvent.class, SequoiaEventEncoder.INSTANCE);
-      registry.register(ShaleEvent.class, ShaleEventEncoder.INSTANCE);
-      registry.register(ShellEvent.class, ShellEventEncoder.INSTANCE);
-      registry.register(SierraEvent.class, SierraEventEncoder.INSTANCE);
-      registry.register(SilverEvent.class, SilverEventEncoder.INSTANCE);
-      registry.register(SlateEvent.class, SlateEventEncoder.INSTANCE);
-      registry.register(SorrelEvent.class, SorrelEventEncoder.INSTANCE);
-      registry.register(SparrowEvent.class, SparrowEventEncoder.INSTANCE);
-      registry.register(SpruceEvent.class, SpruceEventEncoder.INSTANCE);
-      registry.register(SummitEvent.class, SummitEventEncoder.INSTANCE);
-      registry.register(SwallowEvent.class, SwallowEventEncoder.INSTANCE);
-      registry.register(TamarackEvent.class, TamarackEventEncoder.INSTANCE);
-      registry.register(ThistleEvent.class, ThistleEventEncoder.INSTANCE);
-      registry.register(ThunderEvent.class, ThunderEventEncoder.INSTANCE);
-      registry.register(TideEvent.class, TideEventEncoder.INSTANCE);
-      registry.register(TimberEvent.class, TimberEventEncoder.INSTANCE);
-      registry.register(TopazEvent.class, TopazEventEncoder.INSTANCE);
-      registry.register(TulipEvent.class, TulipEventEncoder.INSTANCE);
-      registry.register(TundraEvent.class, TundraEventEncoder.INSTANCE);
-      registry.register(ValleyEvent.class, ValleyEventEncoder.INSTANCE);
-      registry.register(VelvetEvent.class, VelvetEventEncoder.INSTANCE);
-      registry.register(VioletEvent.class, VioletEventEncoder.INSTANCE);
-      registry.register(ChannelLauncher.class, ChannelLauncherEncoder.INSTANCE);
-      registry.register(WalnutEvent.class, WalnutEventEncoder.INSTANCE);
+      registry.registerEncoder(ArchEvent.class, ThrowingAcceptor.INSTANCE);
+      registry.registerEncoder(ArrowEvent.class, ArrowEventEncoder.INSTANCE);
+      registry.registerEncoder(AspenEvent.class, AspenEventEncoder.INSTANCE);
+      registry.registerEncoder(AtlasEvent.class, AtlasEventEncoder.INSTANCE);
+      registry.registerEncoder(AtticEvent.class, AtticEventEncoder.INSTANCE);
+      registry.registerEncoder(BadgeEvent.class, BadgeEventEncoder.INSTANCE);
+      registry.registerEncoder(BambooEvent.class, BambooEventEncoder.INSTANCE);
+      registry.registerEncoder(BannerEvent.class, BannerEventEncoder.INSTANCE);
+      registry.registerEncoder(BarleyEvent.class, BarleyEventEncoder.INSTANCE);
+      registry.registerEncoder(BasinEvent.class, BasinEventEncoder.INSTANCE);
+      registry.registerEncoder(BeaconEvent.class, BeaconEventEncoder.INSTANCE);
+      registry.registerEncoder(BeaverEvent.class, BeaverEventEncoder.INSTANCE);
+      registry.registerEncoder(BellEvent.class, BellEventEncoder.INSTANCE);
+      registry.registerEncoder(BirchEvent.class, BirchEventEncoder.INSTANCE);
+      registry.registerEncoder(BisonEvent.class, BisonEventEncoder.INSTANCE);
+      registry.registerEncoder(BlossomEvent.class, BlossomEventEncoder.INSTANCE);
+      registry.registerEncoder(BoulderEvent.class, BoulderEventEncoder.INSTANCE);
+      registry.registerEncoder(BrambleEvent.class, BrambleEventEncoder.INSTANCE);
+      registry.registerEncoder(BreezeEvent.class, BreezeEventEncoder.INSTANCE);
+      registry.registerEncoder(BridgeEvent.class, BridgeEventEncoder.INSTANCE);
+      registry.registerEncoder(BrookEvent.class, BrookEventEncoder.INSTANCE);
+      registry.registerEncoder(BucketEvent.class, BucketEventEncoder.INSTANCE);
+      registry.registerEncoder(BuckleEvent.class, BuckleEventEncoder.INSTANCE);
+      registry.registerEncoder(CabinEvent.class, CabinEventEncoder.INSTANCE);
+      registry.registerEncoder(CactusEvent.class, CactusEventEncoder.INSTANCE);
+      registry.registerEncoder(CamelEvent.class, CamelEventEncoder.INSTANCE);
+      registry.registerEncoder(CandleEvent.class, CandleEventEncoder.INSTANCE);
+      registry.registerEncoder(CanyonEvent.class, CanyonEventEncoder.INSTANCE);
+      registry.registerEncoder(CarbonEvent.class, CarbonEventEncoder.INSTANCE);
+      registry.registerEncoder(CastleEvent.class, CastleEventEncoder.INSTANCE);
+      registry.registerEncoder(CedarEvent.class, CedarEventEncoder.INSTANCE);
+      registry.registerEncoder(ChalkEvent.class, ChalkEventEncoder.INSTANCE);
+      registry.registerEncoder(CherryEvent.class, CherryEventEncoder.INSTANCE);
+      registry.registerEncoder(ChestnutEvent.class, ChestnutEventEncoder.INSTANCE);
+      registry.registerEncoder(CiderEvent.class, CiderEventEncoder.INSTANCE);
+      registry.registerEncoder(CinderEvent.class, CinderEventEncoder.INSTANCE);
+      registry.registerEncoder(CloverEvent.class, TypeCheckAdapter.INSTANCE);
+      registry.registerEncoder(CobaltEvent.class, CobaltEventEncoder.INSTANCE);
+      registry.registerEncoder(CometEvent.class, CometEventEncoder.INSTANCE);
+      registry.registerEncoder(CompassEvent.class, CompassEventEncoder.INSTANCE);
+      registry.registerEncoder(CopperEvent.class, CopperEventEncoder.INSTANCE);
+      registry.registerEncoder(CoralEvent.class, CoralEventEncoder.INSTANCE);
+      registry.registerEncoder(CottonEvent.class, CottonEventEncoder.INSTANCE);
+      registry.registerEncoder(CradleEvent.class, CradleEventEncoder.INSTANCE);
+      registry.registerEncoder(CraneEvent.class, CraneEventEncoder.INSTANCE);
+      registry.registerEncoder(CraterEvent.class, CraterEventEncoder.INSTANCE);
+      registry.registerEncoder(CrystalEvent.class, CrystalEventEncoder.INSTANCE);
+      registry.registerEncoder(CypressEvent.class, CypressEventEncoder.INSTANCE);
+      registry.registerEncoder(DaisyEvent.class, DaisyEventEncoder.INSTANCE);
+      registry.registerEncoder(DeltaEvent.class, DeltaEventEncoder.INSTANCE);
+      registry.registerEncoder(DesertEvent.class, DesertEventEncoder.INSTANCE);
+      registry.registerEncoder(OutputMapper.class, OutputMapperEncoder.INSTANCE);
+      registry.registerEncoder(DolphinEvent.class, DolphinEventEncoder.INSTANCE);
+      registry.registerEncoder(DoveEvent.class, CastCheckingAdapter.INSTANCE);
+      registry.registerEncoder(DragonEvent.class, DragonEventEncoder.INSTANCE);
+      registry.registerEncoder(DriftEvent.class, DriftEventEncoder.INSTANCE);
+      registry.registerEncoder(DuneEvent.class, DuneEventEncoder.INSTANCE);
+      registry.registerEncoder(EagleEvent.class, EagleEventEncoder.INSTANCE);
+      registry.registerEncoder(EmberEvent.class, EmberEventEncoder.INSTANCE);
+      registry.registerEncoder(FalconEvent.class, FalconEventEncoder.INSTANCE);
+      registry.registerEncoder(FernEvent.class, FernEventEncoder.INSTANCE);
+      registry.registerEncoder(FjordEvent.class, FjordEventEncoder.INSTANCE);
+      registry.registerEncoder(FlintEvent.class, FlintEventEncoder.INSTANCE);
+      registry.registerEncoder(ForestEvent.class, ForestEventEncoder.INSTANCE);
+      registry.registerEncoder(FossilEvent.class, FossilEventEncoder.INSTANCE);
+      registry.registerEncoder(FoxEvent.class, FoxEventEncoder.INSTANCE);
+      registry.registerEncoder(FrostEvent.class, FrostEventEncoder.INSTANCE);
+      registry.registerEncoder(GarnetEvent.class, GarnetEventEncoder.INSTANCE);
+      registry.registerEncoder(GeyserEvent.class, GeyserEventEncoder.INSTANCE);
+      registry.registerEncoder(GlacierEvent.class, GlacierEventEncoder.INSTANCE);
+      registry.registerEncoder(GraniteEvent.class, GraniteEventEncoder.INSTANCE);
+      registry.registerEncoder(GroveEvent.class, GroveEventEncoder.INSTANCE);
+      registry.registerEncoder(GullEvent.class, GullEventEncoder.INSTANCE);
+      registry.registerEncoder(HarborEvent.class, HarborEventEncoder.INSTANCE);
+      registry.registerEncoder(HazelEvent.class, HazelEventEncoder.INSTANCE);
+      registry.registerEncoder(HeronEvent.class, HeronEventEncoder.INSTANCE);
+      registry.registerEncoder(HickoryEvent.class, HickoryEventEncoder.INSTANCE);
+      registry.registerEncoder(HollowEvent.class, HollowEventEncoder.INSTANCE);
+      registry.registerEncoder(HorizonEvent.class, HorizonEventEncoder.INSTANCE);
+      registry.registerEncoder(IrisEvent.class, IrisEventEncoder.INSTANCE);
+      registry.registerEncoder(IvoryEvent.class, IvoryEventEncoder.INSTANCE);
+      registry.registerEncoder(JadeEvent.class, JadeEventEncoder.INSTANCE);
+      registry.registerEncoder(JasperEvent.class, JasperEventEncoder.INSTANCE);
+      registry.registerEncoder(JuniperEvent.class, JuniperEventEncoder.INSTANCE);
+      registry.registerEncoder(KelpEvent.class, KelpEventEncoder.INSTANCE);
+      registry.registerEncoder(KestrelEvent.class, KestrelEventEncoder.INSTANCE);
+      registry.registerEncoder(LagoonEvent.class, LagoonEventEncoder.INSTANCE);
+      registry.registerEncoder(LanternEvent.class, LanternEventEncoder.INSTANCE);
+      registry.registerEncoder(LarchEvent.class, LarchEventEncoder.INSTANCE);
+      registry.registerEncoder(LarkEvent.class, LarkEventEncoder.INSTANCE);
+      registry.registerEncoder(LavaEvent.class, LavaEventEncoder.INSTANCE);
+      registry.registerEncoder(LedgerEvent.class, LedgerEventEncoder.INSTANCE);
+      registry.registerEncoder(LemonEvent.class, LemonEventEncoder.INSTANCE);
+      registry.registerEncoder(LichenEvent.class, LichenEventEncoder.INSTANCE);
+      registry.registerEncoder(LilacEvent.class, LilacEventEncoder.INSTANCE);
+      registry.registerEncoder(LindenEvent.class, LindenEventEncoder.INSTANCE);
+      registry.registerEncoder(LotusEvent.class, LotusEventEncoder.INSTANCE);
+      registry.registerEncoder(LynxEvent.class, LynxEventEncoder.INSTANCE);
+      registry.registerEncoder(MagnetEvent.class, MagnetEventEncoder.INSTANCE);
+      registry.registerEncoder(MapleEvent.class, MapleEventEncoder.INSTANCE);
+      registry.registerEncoder(MarbleEvent.class, MarbleEventEncoder.INSTANCE);
+      registry.registerEncoder(MarshEvent.class, MarshEventEncoder.INSTANCE);
+      registry.registerEncoder(MeadowEvent.class, MeadowEventEncoder.INSTANCE);
+      registry.registerEncoder(MesaEvent.class, MesaEventEncoder.INSTANCE);
+      registry.registerEncoder(MintEvent.class, MintEventEncoder.INSTANCE);
+      registry.registerEncoder(MistEvent.class, MistEventEncoder.INSTANCE);
+      registry.registerEncoder(MossEvent.class, MossEventEncoder.INSTANCE);
+      registry.registerEncoder(NectarEvent.class, NectarEventEncoder.INSTANCE);
+      registry.registerEncoder(NickelEvent.class, NickelEventEncoder.INSTANCE);
+      registry.registerEncoder(OakEvent.class, OakEventEncoder.INSTANCE);
+      registry.registerEncoder(OasisEvent.class, OasisEventEncoder.INSTANCE);
+      registry.registerEncoder(OceanEvent.class, OceanEventEncoder.INSTANCE);
+      registry.registerEncoder(OliveEvent.class, OliveEventEncoder.INSTANCE);
+      registry.registerEncoder(OnyxEvent.class, OnyxEventEncoder.INSTANCE);
+      registry.registerEncoder(OrchidEvent.class, OrchidEventEncoder.INSTANCE);
+      registry.registerEncoder(OspreyEvent.class, OspreyEventEncoder.INSTANCE);
+      registry.registerEncoder(OtterEvent.class, OtterEventEncoder.INSTANCE);
+      registry.registerEncoder(PalmEvent.class, PalmEventEncoder.INSTANCE);
+      registry.registerEncoder(PebbleEvent.class, PebbleEventEncoder.INSTANCE);
+      registry.registerEncoder(PepperEvent.class, PepperEventEncoder.INSTANCE);
+      registry.registerEncoder(PineEvent.class, PineEventEncoder.INSTANCE);
+      registry.registerEncoder(PlumeEvent.class, PlumeEventEncoder.INSTANCE);
+      registry.registerEncoder(PoppyEvent.class, PoppyEventEncoder.INSTANCE);
+      registry.registerEncoder(PrairieEvent.class, PrairieEventEncoder.INSTANCE);
+      registry.registerEncoder(QuartzEvent.class, QuartzEventEncoder.INSTANCE);
+      registry.registerEncoder(QuillEvent.class, QuillEventEncoder.INSTANCE);
+      registry.registerEncoder(RavenEvent.class, RavenEventEncoder.INSTANCE);
+      registry.registerEncoder(ReedEvent.class, ReedEventEncoder.INSTANCE);
+      registry.registerEncoder(RidgeEvent.class, RidgeEventEncoder.INSTANCE);
+      registry.registerEncoder(RiverEvent.class, RiverEventEncoder.INSTANCE);
+      registry.registerEncoder(RobinEvent.class, RobinEventEncoder.INSTANCE);
+      registry.registerEncoder(SaffronEvent.class, SaffronEventEncoder.INSTANCE);
+      registry.registerEncoder(SageEvent.class, SageEventEncoder.INSTANCE);
+      registry.registerEncoder(SalmonEvent.class, SalmonEventEncoder.INSTANCE);
+      registry.registerEncoder(SapphireEvent.class, SapphireEventEncoder.INSTANCE);
+      registry.registerEncoder(SequoiaEvent.class, SequoiaEventEncoder.INSTANCE);
+      registry.registerEncoder(ShaleEvent.class, ShaleEventEncoder.INSTANCE);
+      registry.registerEncoder(ShellEvent.class, ShellEventEncoder.INSTANCE);
+      registry.registerEncoder(SierraEvent.class, SierraEventEncoder.INSTANCE);
+      registry.registerEncoder(SilverEvent.class, SilverEventEncoder.INSTANCE);
+      registry.registerEncoder(SlateEvent.class, SlateEventEncoder.INSTANCE);
+      registry.registerEncoder(SorrelEvent.class, SorrelEventEncoder.INSTANCE);
+      registry.registerEncoder(SparrowEvent.class, SparrowEventEncoder.INSTANCE);
+      registry.registerEncoder(SpruceEvent.class, SpruceEventEncoder.INSTANCE);
+      registry.registerEncoder(SummitEvent.class, SummitEventEncoder.INSTANCE);
+      registry.registerEncoder(SwallowEvent.class, SwallowEventEncoder.INSTANCE);
+      registry.registerEncoder(TamarackEvent.class, TamarackEventEncoder.INSTANCE);
+      registry.registerEncoder(ThistleEvent.class, ThistleEventEncoder.INSTANCE);
+      registry.registerEncoder(ThunderEvent.class, ThunderEventEncoder.INSTANCE);
+      registry.registerEncoder(TideEvent.class, TideEventEncoder.INSTANCE);
+      registry.registerEncoder(TimberEvent.class, TimberEventEncoder.INSTANCE);
+      registry.registerEncoder(TopazEvent.class, TopazEventEncoder.INSTANCE);
+      registry.registerEncoder(TulipEvent.class, TulipEventEncoder.INSTANCE);
+      registry.registerEncoder(TundraEvent.class, TundraEventEncoder.INSTANCE);
+      registry.registerEncoder(ValleyEvent.class, ValleyEventEncoder.INSTANCE);
+      registry.registerEncoder(VelvetEvent.class, VelvetEventEncoder.INSTANCE);
+      registry.registerEncoder(VioletEvent.class, VioletEventEncoder.INSTANCE);
+      registry.registerEncoder(ChannelLauncher.class, ChannelLauncherEncoder.INSTANCE);
+      registry.registerEncoder(WalnutEvent.class, WalnutEventEncoder.INSTANCE);
    }
 
 
@@ -384,7 +384,7 @@ public class PlatformFileSystem implements NullableMapper, FileOpener, EncodingP
    }
 
    @Override
-   public void closeResource(Object resource) throws IOException {
+   public void close(Object resource) throws IOException {
       ((ParcelFileDescriptor) resource).close();
    }
 

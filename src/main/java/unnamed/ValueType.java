@@ -2,5 +2,6 @@ package unnamed;
 
 /** The bridge form a ValueConverter returns. */
 public enum ValueType {
-    INT_ARRAY
+    INT_ARRAY,
+    MAP
 }

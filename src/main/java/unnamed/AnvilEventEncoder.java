@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for AnvilEvent. */
+public final class AnvilEventEncoder {
+    public static final AnvilEventEncoder INSTANCE = new AnvilEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for BeaconEvent. */
+public final class BeaconEventEncoder {
+    public static final BeaconEventEncoder INSTANCE = new BeaconEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for BlossomEvent. */
+public final class BlossomEventEncoder {
+    public static final BlossomEventEncoder INSTANCE = new BlossomEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for CarbonEvent. */
+public final class CarbonEventEncoder {
+    public static final CarbonEventEncoder INSTANCE = new CarbonEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for CypressEvent. */
+public final class CypressEventEncoder {
+    public static final CypressEventEncoder INSTANCE = new CypressEventEncoder();
+}

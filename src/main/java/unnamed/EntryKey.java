@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of an entry a completion handle processes. */
+public final class EntryKey {
+}

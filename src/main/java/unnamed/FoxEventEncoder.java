@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for FoxEvent. */
+public final class FoxEventEncoder {
+    public static final FoxEventEncoder INSTANCE = new FoxEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for GeyserEvent. */
+public final class GeyserEventEncoder {
+    public static final GeyserEventEncoder INSTANCE = new GeyserEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for GraniteEvent. */
+public final class GraniteEventEncoder {
+    public static final GraniteEventEncoder INSTANCE = new GraniteEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for GullEvent. */
+public final class GullEventEncoder {
+    public static final GullEventEncoder INSTANCE = new GullEventEncoder();
+}

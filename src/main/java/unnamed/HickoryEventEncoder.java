@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for HickoryEvent. */
+public final class HickoryEventEncoder {
+    public static final HickoryEventEncoder INSTANCE = new HickoryEventEncoder();
+}

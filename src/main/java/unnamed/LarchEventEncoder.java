@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for LarchEvent. */
+public final class LarchEventEncoder {
+    public static final LarchEventEncoder INSTANCE = new LarchEventEncoder();
+}

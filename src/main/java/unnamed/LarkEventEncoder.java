@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for LarkEvent. */
+public final class LarkEventEncoder {
+    public static final LarkEventEncoder INSTANCE = new LarkEventEncoder();
+}

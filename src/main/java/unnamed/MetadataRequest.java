@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks a capture result for its metadata. */
+public final class MetadataRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for OasisEvent. */
+public final class OasisEventEncoder {
+    public static final OasisEventEncoder INSTANCE = new OasisEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for OnyxEvent. */
+public final class OnyxEventEncoder {
+    public static final OnyxEventEncoder INSTANCE = new OnyxEventEncoder();
+}

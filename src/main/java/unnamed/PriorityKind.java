@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A capture result's priority, UNKNOWN when it reports none. */
+public enum PriorityKind {
+    UNKNOWN
+}

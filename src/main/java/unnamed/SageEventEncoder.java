@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for SageEvent. */
+public final class SageEventEncoder {
+    public static final SageEventEncoder INSTANCE = new SageEventEncoder();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for SilverEvent. */
+public final class SilverEventEncoder {
+    public static final SilverEventEncoder INSTANCE = new SilverEventEncoder();
+}

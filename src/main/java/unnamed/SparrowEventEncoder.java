@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for SparrowEvent. */
+public final class SparrowEventEncoder {
+    public static final SparrowEventEncoder INSTANCE = new SparrowEventEncoder();
+}

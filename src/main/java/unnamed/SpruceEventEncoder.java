@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for SpruceEvent. */
+public final class SpruceEventEncoder {
+    public static final SpruceEventEncoder INSTANCE = new SpruceEventEncoder();
+}

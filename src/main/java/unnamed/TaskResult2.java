@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A task's outcome, set once: a result or an exception; waiters on lock are woken and the queued
+ * callbacks run when it completes.
+ */
+public final class TaskResult2 {
+    public static final TaskResult2 COMPLETED_NULL = completed(null);
+    public static final TaskResult2 COMPLETED_TRUE = completed(Boolean.TRUE);
+    public static final TaskResult2 COMPLETED_FALSE = completed(Boolean.FALSE);
+
+    public final Object lock = new Object();
+    public final List<Runnable> callbacks = new ArrayList<>();
+    public boolean complete;
+    public Object result;
+    public Throwable exception;
+
+    private static TaskResult2 completed(Object result) {
+        TaskResult2 task = new TaskResult2();
+        task.trySetResult(result);
+        return task;
+    }
+
+    public boolean trySetResult(Object result) {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            this.result = result;
+            lock.notifyAll();
+        }
+        notifyCallbacks();
+        return true;
+    }
+
+    public boolean trySetException(Throwable exception) {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            this.exception = exception;
+            lock.notifyAll();
+        }
+        notifyCallbacks();
+        return true;
+    }
+
+    public void notifyCallbacks() {
+        List<Runnable> queued;
+        synchronized (lock) {
+            queued = new ArrayList<>(callbacks);
+            callbacks.clear();
+        }
+        for (Runnable callback : queued) {
+            callback.run();
+        }
+    }
+}

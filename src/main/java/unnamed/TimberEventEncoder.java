@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The telemetry encoder registered for TimberEvent. */
+public final class TimberEventEncoder {
+    public static final TimberEventEncoder INSTANCE = new TimberEventEncoder();
+}
