@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A registered listener.
+ * A listener a callback is delivered to.
  */
 public interface Listener {
 }
