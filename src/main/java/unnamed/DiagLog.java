@@ -2,12 +2,21 @@ package unnamed;
 
 import android.util.Log;
 
+import com.facebook.react.uimanager.ViewManager;
+
+import javax.inject.Provider;
+
 /**
- * Diagnostics through android.util.Log.
+ * Gives the debugging overlay's view manager; logs diagnostics through android.util.Log.
  */
-public final class DiagLog {
+public final class DiagLog implements Provider {
     /** A value a converter has no bridge form for. */
     public static void record() {
         Log.w("DiagLog", "Value has no bridge form");
+    }
+
+    @Override
+    public Object get() {
+        return new ViewManager("DebuggingOverlay");
     }
 }

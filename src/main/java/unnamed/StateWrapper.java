@@ -1,9 +1,18 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Collection helpers.
  */
 public final class StateWrapper {
+    /** A read-only list of the elements. */
+    public static List listOf(Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
     /** A new list to fill. */
     public static GrowableList newList() {
         return new GrowableList();
@@ -13,5 +22,10 @@ public final class StateWrapper {
     public static GrowableList build(GrowableList list) {
         list.frozen = true;
         return list;
+    }
+
+    /** An immutable list of one element. */
+    public static List wrap(Object element) {
+        return CollectionHelpers.listOf(element);
     }
 }
