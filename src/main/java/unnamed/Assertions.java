@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Fails a state the code does not allow.
+ * Fails with an IllegalStateException carrying the message.
  */
 public final class Assertions {
     // A failed file operation: throws IOException (message, then the file) without declaring it.

@@ -7,7 +7,7 @@ import com.facebook.react.uimanager.ViewManager;
 import javax.inject.Provider;
 
 /**
- * Gives the debugging overlay's view manager; logs diagnostics through android.util.Log.
+ * Gives the debugging overlay's view manager; logs the app's errors and diagnostics.
  */
 public final class DiagLog implements Provider {
     /** A value a converter has no bridge form for. */
@@ -18,5 +18,9 @@ public final class DiagLog implements Provider {
     @Override
     public Object get() {
         return new ViewManager("DebuggingOverlay");
+    }
+
+    public static void error(String message) {
+        Log.e("ExpoModules", message);
     }
 }

@@ -1,11 +1,18 @@
-// Stand-in for androidx AppCompat's Toolbar: a view group whose title shows in a TextView child.
+// Stand-in for appcompat's "Toolbar": the private fields this app reads (menu host, item listener),
+// and the title, shown in a TextView child.
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class Toolbar extends FrameLayout {
+import androidx.core.view.MenuHostHelper;
+
+import unnamed.ToolbarItemClickListener;
+
+public class Toolbar extends ViewGroup {
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
+    public ToolbarItemClickListener mOnMenuItemClickListener;
     private TextView titleView;
 
     public Toolbar(Context context) {
@@ -22,5 +29,9 @@ public class Toolbar extends FrameLayout {
             addView(titleView);
         }
         titleView.setText(title);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 }

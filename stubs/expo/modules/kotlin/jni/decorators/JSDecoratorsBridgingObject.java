@@ -5,6 +5,7 @@ package expo.modules.kotlin.jni.decorators;
 
 import expo.modules.kotlin.jni.JNIDeallocator;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -80,10 +81,15 @@ public final class JSDecoratorsBridgingObject {
         }
         if (value instanceof Number) {
             Number number = (Number) value;
+            if (type == Double.class || type == double.class) return number.doubleValue();
             if (type == Integer.class || type == int.class) return number.intValue();
             if (type == Long.class || type == long.class) return number.longValue();
             if (type == Float.class || type == float.class) return number.floatValue();
             if (type == Double.class || type == double.class) return number.doubleValue();
+        }
+        if (type == File.class && value instanceof String) {
+            // A file comes from JS as its path.
+            return new File((String) value);
         }
         if (type.isEnum()) {
             // An enum comes from JS as the value of its "value" property, or else as its name.
@@ -92,6 +98,21 @@ public final class JSDecoratorsBridgingObject {
                 if (key.equals(enumValue(constant)) || value.equals(((Enum) constant).name())) {
                     return constant;
                 }
+            }
+        }
+        if (value instanceof Map) {
+            // A record: a new instance with each of its fields set from the entry of its name.
+            try {
+                Object record = type.getConstructor().newInstance();
+                for (Field field : type.getFields()) {
+                    Object entry = ((Map) value).get(field.getName());
+                    if (entry != null) {
+                        field.set(record, convert(entry, field.getType()));
+                    }
+                }
+                return record;
+            } catch (ReflectiveOperationException e) {
+                throw new ClassCastException(e.toString());
             }
         }
         throw new ClassCastException(value + " is not a " + type.getName());
