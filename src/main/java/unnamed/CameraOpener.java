@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.Set;
+import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * A camera's session and the provider its cameras are bound through; extra names the cameras to
@@ -9,12 +10,22 @@ import java.util.Set;
 public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
-    public Set<CameraKey> extra;
+    public HashSet<CameraKey> extra;
+    public final Object lock = new Object();
+    public FutureResult initializeFuture;
+    public FutureResult shutdownFuture;
+    public final HashMap configMap = new HashMap();
+    public final HashSet boundSet = new HashSet();
     // The session configuration the camera was opened with (ByteBuffers reads its stream spec).
     public Object config;
 
     public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
         this.provider = provider;
+        this.session = session;
+    }
+
+    /** Takes the session (and its context) the opener works with from now on. */
+    public void configure(StreamSession session, Object context) {
         this.session = session;
     }
 

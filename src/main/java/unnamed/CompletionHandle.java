@@ -42,4 +42,14 @@ public final class CompletionHandle extends AbstractFuture<Object> {
     public void setFailure(FailureResult failure) {
         ((TaskResult2) task).trySetException(failure.exception);
     }
+
+    /** Completes with the value. */
+    public final void complete(Object value) {
+        set(value);
+    }
+
+    /** Fails with the error. */
+    public final void fail(Throwable throwable) {
+        setException(throwable);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** A type with nothing wrapped around it. */
+public interface UnwrappedDeclaration extends Declaration {
+}
