@@ -7,9 +7,14 @@ import com.facebook.react.uimanager.ViewManager;
 import javax.inject.Provider;
 
 /**
- * Gives the debugging overlay's view manager; logs the app's errors.
+ * Gives the debugging overlay's view manager; logs the app's errors and diagnostics.
  */
 public final class DiagLog implements Provider {
+    /** A value a converter has no bridge form for. */
+    public static void record() {
+        Log.w("DiagLog", "Value has no bridge form");
+    }
+
     @Override
     public Object get() {
         return new ViewManager("DebuggingOverlay");
