@@ -5,10 +5,12 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /**
- * Completes a future from outside: with a value, a failure, or cancelled by its reader.
+ * Completes a future from outside: with a value, a failure, or cancelled by its reader; as a task
+ * source (kind 5), sets the result or the failure of the task it holds.
  */
 public final class CompletionHandle extends AbstractFuture<Object> {
     public final int kind;
+    public final Object task = new TaskResult2();
 
     public CompletionHandle(int kind) {
         this.kind = kind;
@@ -31,6 +33,14 @@ public final class CompletionHandle extends AbstractFuture<Object> {
                 listener.run();
             }
         }, executor);
+    }
+
+    public void setResult(Object result) {
+        ((TaskResult2) task).trySetResult(result);
+    }
+
+    public void setFailure(FailureResult failure) {
+        ((TaskResult2) task).trySetException(failure.exception);
     }
 
     /** Completes with the value. */
