@@ -88,7 +88,6 @@ public final class JSDecoratorsBridgingObject {
             if (type == Float.class || type == float.class) return number.floatValue();
             if (type == Double.class || type == double.class) return number.doubleValue();
         }
-<<<<<<< HEAD
         if (type == Either.class) {
             // An Either holds the JS value: bytes from a list of numbers, else the value as it is.
             Object held = value;
@@ -100,11 +99,10 @@ public final class JSDecoratorsBridgingObject {
                 held = bytes;
             }
             return new Either(held, byte[].class, held.getClass());
-=======
+        }
         if (type == File.class && value instanceof String) {
             // A file comes from JS as its path.
             return new File((String) value);
->>>>>>> main
         }
         if (type.isEnum()) {
             // An enum comes from JS as the value of its "value" property, or else as its name.
