@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.util.Base64;
 
 import expo.modules.imagepicker.ImagePickerOptions;
@@ -32,6 +33,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Pair;
 
@@ -135,6 +138,28 @@ public class TaggedDelegateTest {
         assertArrayEquals(((kotlin.Metadata) Pair.class.getAnnotation(kotlin.Metadata.class)).d2(), info.header.data2);
         assertNull(loader.loadTypeInfo("java.lang.String"));
         assertNull(loader.loadTypeInfo("no.such.Type"));
+    }
+
+    @Test
+    public void moveShiftsTheHoldersBetweenItsEnds() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        ItemHolder[] holders = new ItemHolder[6];
+        for (int i = 0; i < holders.length; i++) {
+            RecyclerLayoutParams params = new RecyclerLayoutParams(10, 10);
+            params.holder = holders[i] = new ItemHolder(new View(RuntimeEnvironment.getApplication()));
+            holders[i].position = i;
+            list.addView(holders[i].itemView, params);
+        }
+        TaggedDelegate helper = new TaggedDelegate(0, list);
+        helper.offsetPositionsForMove(2, 5);
+        int[] positions = new int[holders.length];
+        for (int i = 0; i < holders.length; i++) {
+            positions[i] = holders[i].position;
+        }
+        assertArrayEquals(new int[] {0, 1, 5, 2, 3, 4}, positions);
+        assertSame(holders[3], helper.findViewHolderAtPosition(2));
+        list.f0.hiddenViews.add(holders[3].itemView);
+        assertNull(helper.findViewHolderAtPosition(2));
     }
 
     /** A certificate that only carries its public key. */
