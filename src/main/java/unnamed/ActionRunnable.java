@@ -69,8 +69,8 @@ public final class ActionRunnable implements Runnable {
                 cameraIdSource.collectionJob = null;
             }
             // Checked first so that stopping never creates a presence monitor just to close it.
-            if (((LazyValue) resources.presenceMonitor).isInitialized()) {
-                PresenceMonitor presenceMonitor = (PresenceMonitor) ((LazyValue) resources.presenceMonitor).getValue();
+            if (((kotlin.Lazy) resources.presenceMonitor).isInitialized()) {
+                PresenceMonitor presenceMonitor = (PresenceMonitor) ((kotlin.Lazy) resources.presenceMonitor).getValue();
                 synchronized (presenceMonitor.lock) {
                     // Closing a presence monitor twice throws, which the stopped flag above
                     // prevents on this path.
@@ -98,7 +98,7 @@ public final class ActionRunnable implements Runnable {
             session.handlerThread.quit();
         }
         // Completed whether or not this call did the teardown, so every waiter is released.
-        completionHandle.complete(null);
+        completionHandle.set(null);
     }
 
     @Override
@@ -168,10 +168,10 @@ public final class ActionRunnable implements Runnable {
                         // never reports stopped while they are still held.
                         stoppingController.setState(3);
                     }
-                    completionHandle.complete(null);
+                    completionHandle.set(null);
                     return;
                 } catch (Throwable t) {
-                    completionHandle.fail(t);
+                    completionHandle.setException(t);
                     return;
                 }
             case 6:
@@ -202,7 +202,7 @@ public final class ActionRunnable implements Runnable {
                 FlowValue flowValue = (FlowValue) this.target;
                 Set removedKeys = (Set) this.argument;
                 KeyRegistry keyRegistry = flowValue.registry;
-                ThreadChecks.verify();
+                ThreadChecks.checkMainThread();
                 synchronized (keyRegistry.lock) {
                     // Keys are matched by id only, so every registered key sharing an id with a
                     // removed key goes, even if the keys differ otherwise. Matches are collected
@@ -243,7 +243,7 @@ public final class ActionRunnable implements Runnable {
                         // getClass throws if the completer is already null, which happens when a
                         // component is removed from an already empty set.
                         componentTracker.releaseCompleter.getClass();
-                        componentTracker.releaseCompleter.complete(null);
+                        componentTracker.releaseCompleter.set(null);
                         componentTracker.releaseCompleter = null;
                         componentTracker.releaseFuture = null;
                     }
@@ -260,7 +260,7 @@ public final class ActionRunnable implements Runnable {
                 ((EventSink) this.target).submit((EventRequest) this.argument);
                 return;
             case 16:
-                final BackHandlerBase backHandler = (BackHandler) this.target;
+                final BackHandlerBase backHandler = (BackHandlerBase) this.target;
                 androidx.activity.a activity = (androidx.activity.a) this.argument;
                 backHandler.dispatcher.post(new IndexedTask(1, activity, backHandler));
                 return;
@@ -405,7 +405,7 @@ public final class ActionRunnable implements Runnable {
                 // Hands the holder to a fresh task run on the given executor rather than on the
                 // current thread; requireNonNull makes a null holder fail here, not later on the
                 // executor.
-                executor.execute(new IndexedRunnable(28, subjectHolder));
+                executor.execute(new IndexedRunnable(28, subjectHolder, null));
                 return;
             // Every kind not listed above, not only 29, removes the argument from the registry's
             // completions.

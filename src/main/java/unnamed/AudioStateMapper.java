@@ -6,6 +6,11 @@ import java.util.Iterator;
  * Shared helpers.
  */
 public final class AudioStateMapper {
+    // Audio source states are numbered in order: 0 configured, 1 started, 2 released, 3 stopped.
+    public static int ordinalOf(int state) {
+        return state;
+    }
+
     /** The error for a collection that was to stay empty: it names the first element. */
     public static IllegalStateException failOnElement(Iterator<?> iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
  */
 public final class CaptureConfig {
     public final Executor executor;
+    // The latest audio amplitude read while recording.
+    public double amplitude;
     public final SettableFuture<Void> ready = SettableFuture.create();
 
     public CaptureConfig(Executor executor) {

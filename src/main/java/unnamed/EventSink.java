@@ -17,6 +17,9 @@ public interface EventSink {
     default void onCaptureFailure(FrameMetadata metadata, long frameNumber, FrameFailure failure) {
     }
 
+    default void submit(EventRequest request) {
+    }
+
     default void dispatch(EventKey key, long time, EventPayload payload) {
     }
 

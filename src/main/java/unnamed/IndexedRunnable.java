@@ -18,6 +18,10 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 28:
+                // Runs the holder's task, on the executor that was handed this runnable.
+                ((SubjectHolder) first).subject.run();
+                return;
             case 24: {
                 // Drains a ReferenceCleaner's queue, cleaning each reference, until none is pending.
                 ReferenceQueue queue = (ReferenceQueue) first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -12,6 +15,8 @@ public final class RecordingRegistry {
     public final Executor executor;
     public final BufferPoolImpl pool;
     public final ArrayDeque<FutureHandle> waiting = new ArrayDeque<>();
+    public final List<RecordingListener> listeners = new ArrayList<>();
+    public final List<CompletionHandle> completions = new ArrayList<>();
 
     public RecordingRegistry(Executor executor, BufferPoolImpl pool) {
         this.executor = executor;

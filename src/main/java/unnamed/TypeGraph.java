@@ -1,9 +1,20 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * Field-descriptor chain steps, as the type handlers build them.
  */
 public final class TypeGraph {
+    /** Sets an animator to move the view inside its parent. */
+    public static void attach(Object animator, View view, ViewGroup parent) {
+        if (animator instanceof Animator) {
+            ((Animator) animator).setTarget(view);
+        }
+    }
+
     public static void register(ChainStep step) {
         ChainStep.build(step);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback an audio source reports its state to.
+ */
+public interface AudioStateEvent {
+}

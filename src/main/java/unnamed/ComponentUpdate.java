@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An update applied to a component.
+ */
+public interface ComponentUpdate {
+}

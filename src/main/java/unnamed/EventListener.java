@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears events.
+ */
+public interface EventListener {
+    void onEvent(Event event);
+}

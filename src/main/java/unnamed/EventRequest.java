@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request sent to an event sink.
+ */
+public interface EventRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A camera frame.
+ */
+public interface Frame {
+}

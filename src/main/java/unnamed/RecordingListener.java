@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears a recording's events.
+ */
+public interface RecordingListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes delivered results.
+ */
+public interface ResultTarget {
+    void deliver(ResultEnvelope envelope);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback registered with a camera.
+ */
+public interface ValueCallback {
+}
