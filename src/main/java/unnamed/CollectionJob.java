@@ -1,15 +1,10 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 /**
  * The job collecting a flow; cancelled once it is no longer wanted.
  */
-public final class CollectionJob implements CancellableJob {
-    public boolean cancelled;
-
-    @Override
-    public final void cancel(CancellationException cause) {
-        this.cancelled = true;
+public final class CollectionJob extends CancellableJob {
+    public CollectionJob(Runnable task) {
+        super(task);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A callback registered with a camera.
+ * Gets a value.
  */
 public interface ValueCallback {
+    void invokeCallback(Object value);
 }

@@ -40,7 +40,7 @@ public class ActionRunnableTest {
     public void sessionShutdownStopsSourcesOnceAndCompletes() throws Exception {
         CameraIdSource ids = new CameraIdSource();
         ids.collecting.set(true);
-        CollectionJob job = new CollectionJob();
+        CollectionJob job = new CollectionJob(() -> { });
         ids.collectionJob = job;
         PresenceMonitor monitor = new PresenceMonitor(new PresenceConfig());
         List<String> unregistered = new ArrayList<>();
