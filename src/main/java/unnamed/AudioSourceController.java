@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * An audio source: its state (0 configured, 1 started, 2 released, 3 stopped), the callback it
+ * An audio source: its state (1 configured, 2 started, 3 released), the callback it
  * reports to, its release guard and stop watchdog, and the latest amplitude read.
  */
 public final class AudioSourceController {
-    public int state;
+    public int state = 1;
     public AudioStateEvent audioCallback;
     public final ReleaseGuard releaseGuard = new ReleaseGuard();
     public final StopWatchdog watchdog;

@@ -8,14 +8,19 @@ import java.util.Map;
  * Shared helpers.
  */
 public final class AudioStateMapper {
-    // Audio source states are numbered in order: 0 configured, 1 started, 2 released, 3 stopped.
-    public static int ordinalOf(int state) {
-        return state;
-    }
-
     /** The error for a collection that was to stay empty: it names the first element. */
     public static IllegalStateException failOnElement(Iterator<?> iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
+
+    /** The ordinal of a state kept as an int from 1. */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
+
+    /** A prefix followed by a value. */
+    public static String format(String prefix, Object value) {
+        return prefix + value;
     }
 
     /** An immutable map of one entry. */

@@ -8,4 +8,9 @@ public final class DescriptorChecks {
     public static boolean isLocal(CallableMember callable) {
         return callable.getContainingDeclaration() instanceof CallableMember;
     }
+
+    // Only built-in functions can have a special JVM signature.
+    public static boolean isEligible(FunctionNode function) {
+        return function.isFromBuiltins();
+    }
 }

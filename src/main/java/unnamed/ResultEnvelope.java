@@ -1,7 +1,6 @@
 package unnamed;
 
-/**
- * A result on its way to its target.
- */
+
+/** What an authenticated secure-store call is told back. */
 public interface ResultEnvelope {
 }

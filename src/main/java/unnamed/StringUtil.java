@@ -22,4 +22,9 @@ public final class StringUtil {
         int index = list.indexOf(set);
         return index >= 0 ? (ResolutionSet) list.get(index) : set;
     }
+
+    /** Joins three strings. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

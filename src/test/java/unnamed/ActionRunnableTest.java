@@ -82,7 +82,7 @@ public class ActionRunnableTest {
         assertEquals(1, queued.size());
         assertNull(stop.get());
         AudioStateEvent callback = new AudioStateEvent() {};
-        source.state = 0;
+        source.state = 2;
         new ActionRunnable(4, source, callback).run();
         assertSame(callback, source.audioCallback);
     }

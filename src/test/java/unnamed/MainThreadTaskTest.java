@@ -20,6 +20,9 @@ import com.facebook.react.modules.core.JavaTimerManager;
 import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.runtime.ReactSurfaceView;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -128,6 +131,34 @@ public class MainThreadTaskTest {
         assertEquals(1, failures.size());
         assertEquals("fetchFonts result is not OK. (1)", failures.get(0).getMessage());
         assertNull(loader.loadCallback);
+    }
+
+    @Test
+    public void emojiFontLoadsWithItsMetadata() throws Exception {
+        // An OpenType file with one table, 'meta', whose 'Emji' map holds four bytes.
+        ByteBuffer font = ByteBuffer.allocate(60);
+        font.putInt(0x00010000).putShort((short) 1).position(12);
+        font.putInt(0x6D657461).putInt(0).putInt(28).putInt(32);
+        font.position(40);
+        font.putInt(1).position(28 + 12);
+        font.putInt(1).putInt(0x456D6A69).putInt(28).putInt(4).putInt(0xCAFEBABE);
+        File file = File.createTempFile("emoji", ".ttf");
+        file.deleteOnExit();
+        Files.write(file.toPath(), font.array());
+        List<EmojiMetadata> loaded = new ArrayList<>();
+        FontLoaderTask loader = new FontLoaderTask(RuntimeEnvironment.getApplication(),
+                context -> new FontInfo(Uri.fromFile(file), 0), new LoadCallback() {
+                    public void onLoaded(EmojiMetadata metadata) {
+                        loaded.add(metadata);
+                    }
+
+                    public void onFailed(Throwable throwable) {
+                        throw new AssertionError(throwable);
+                    }
+                });
+        new MainThreadTask(2, loader).run();
+        assertEquals(0xCAFEBABE, loaded.get(0).metadataList.getInt(0));
+        assertEquals(4, loaded.get(0).metadataList.remaining());
     }
 
     @Test

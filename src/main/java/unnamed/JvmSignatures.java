@@ -1,0 +1,9 @@
+package unnamed;
+
+
+/** A function's JVM signature, as class.name(descriptor). */
+public final class JvmSignatures {
+    public static String computeSignature(FunctionNode function) {
+        return function.getJvmSignature();
+    }
+}
