@@ -7,11 +7,16 @@ import com.facebook.react.uimanager.ViewManager;
 import javax.inject.Provider;
 
 /**
- * Gives the debugging overlay's view manager; logs the app's errors.
+ * Gives the debugging overlay's view manager; logs the app's errors and diagnostics.
  */
 public final class DiagLog implements Provider {
     public static void logError(String message) {
-        android.util.Log.e("DiagLog", message);
+        Log.e("DiagLog", message);
+    }
+
+    /** A value a converter has no bridge form for. */
+    public static void record() {
+        Log.w("DiagLog", "Value has no bridge form");
     }
 
     @Override

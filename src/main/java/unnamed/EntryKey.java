@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A registered key, matched by its id.
+ * A registered key, matched by its id; also the key of an entry a completion handle processes.
  */
 public final class EntryKey {
     public final String id;

@@ -5,6 +5,7 @@ package expo.modules.kotlin.jni.decorators;
 
 import expo.modules.kotlin.jni.JNIDeallocator;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -85,6 +86,10 @@ public final class JSDecoratorsBridgingObject {
             if (type == Long.class || type == long.class) return number.longValue();
             if (type == Float.class || type == float.class) return number.floatValue();
             if (type == Double.class || type == double.class) return number.doubleValue();
+        }
+        if (type == File.class && value instanceof String) {
+            // A file comes from JS as its path.
+            return new File((String) value);
         }
         if (type.isEnum()) {
             // An enum comes from JS as the value of its "value" property, or else as its name.
