@@ -8,4 +8,11 @@ public final class CheckUtils {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Rejects a state: throws IllegalStateException when the condition is false. */
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }
