@@ -10,4 +10,9 @@ public final class ContextHelper {
     public static int surfaceIdOf(ReactContext context) {
         return context.surfaceId;
     }
+
+    /** The surface of the view's React context, or -1. */
+    public static int getSurfaceId(android.view.View view) {
+        return view.getContext() instanceof ReactContext ? surfaceIdOf((ReactContext) view.getContext()) : -1;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class EdgeInsetsMapper {
     pairs[2] = new Pair<>("bottom", f2);
     Float f3 = Units.scaleFactor(edges.left);
     pairs[3] = new Pair<>("left", f3);
-    return PairMaps.of(pairs);
+    return PairMaps.mapOf(pairs);
   }
 
   public static final WritableMap toWritableMap(EdgeInsets edges) {

@@ -67,4 +67,9 @@ public final class ReflectionUtil {
     public static TagProperty withIndex(ChainStep step, int tag) {
         return new TagProperty(tag, step);
     }
+
+    /** Folds a float's hash into a running hash: (acc + hash(value)) * factor. */
+    public static int mix(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }

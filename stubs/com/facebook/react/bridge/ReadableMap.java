@@ -5,4 +5,6 @@ public interface ReadableMap {
     String getString(String name);
 
     ReadableArray getArray(String name);
+
+    double getDouble(String name);
 }

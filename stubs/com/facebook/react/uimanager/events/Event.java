@@ -2,8 +2,18 @@
 package com.facebook.react.uimanager.events;
 
 public abstract class Event {
-    public final int surfaceId;
-    public final int viewTag;
+    public int surfaceId;
+    public int viewTag;
+
+    /** For pooled events, addressed later through init. */
+    protected Event() {
+        this(-1, -1);
+    }
+
+    public void init(int surfaceId, int viewTag) {
+        this.surfaceId = surfaceId;
+        this.viewTag = viewTag;
+    }
 
     public Event(int surfaceId, int viewTag) {
         this.surfaceId = surfaceId;

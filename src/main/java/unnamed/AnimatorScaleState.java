@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The system animator duration scale as last reported. */
+public final class AnimatorScaleState {
+    public float durationScale = 1.0f;
+}

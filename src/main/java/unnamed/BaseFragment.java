@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment of an activity's UI. */
+public class BaseFragment {
+}
