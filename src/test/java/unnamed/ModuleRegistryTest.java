@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 import com.anankeinc.phood.MainApplication;
 
 import android.graphics.Bitmap;
+import android.os.FileObserver;
 
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.records.CameraType;
@@ -158,12 +159,17 @@ public class ModuleRegistryTest {
     }
 
     @Test
-    public void watcherStartsOneObserverAndStops() throws Exception {
+    public void watcherReportsAChangeFromOneObserverAndStops() throws Exception {
         FileSystemWatcher watcher = new FileSystemWatcher(Files.createTempDirectory("w").toFile());
         call("FileSystem", "FileSystemWatcher.start", watcher);
         Object observer = watcher.g0;
         call("FileSystem", "FileSystemWatcher.start", watcher);
         assertSame(observer, watcher.g0);
+        assertTrue(new File(watcher.Y, "a.txt").createNewFile());
+        for (long end = System.currentTimeMillis() + 5000; watcher.changes.isEmpty() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertTrue(watcher.changes.contains(FileObserver.CREATE + " a.txt"));
         call("FileSystem", "FileSystemWatcher.stop", watcher);
         assertNull(watcher.g0);
     }
