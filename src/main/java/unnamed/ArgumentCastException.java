@@ -5,4 +5,7 @@ package unnamed;
  * converter expects.
  */
 public final class ArgumentCastException extends Exception {
+    public ArgumentCastException(String message) {
+        super(message);
+    }
 }

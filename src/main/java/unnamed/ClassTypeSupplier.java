@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Lazily supplies argument types, chosen by a fixed index given at construction.
@@ -137,7 +139,7 @@ public final class ClassTypeSupplier implements ArgumentTypeSource {
                     DelegatedProperty[] properties = DeprecatedAnnotationInfo.delegatedProperties;
                     SimpleName message = ParameterNames.MESSAGE;
                     StringConstantValue value = new StringConstantValue("Deprecated in Java");
-                    return MapHelpers.mapOf(new Pair<>(message, value));
+                    return MapsKt.mapOf(new Pair<>(message, value));
                 }
             case 19:
                 {
@@ -154,7 +156,7 @@ public final class ClassTypeSupplier implements ArgumentTypeSource {
                     // Looks up extensions with the extension interface's own class loader, so the
                     // lookup follows wherever that class was loaded.
                     ServiceLoader serviceLoader = ServiceLoader.load(MetadataExtension.class, MetadataExtension.class.getClassLoader());
-                    List list = TypeQualifierApplicabilityJavaDescr.toList(serviceLoader);
+                    List list = CollectionsKt.toList(serviceLoader);
                     // An empty lookup is reported, and null is returned instead of an empty list.
                     if (list.isEmpty()) {
                         Assertions.report("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");

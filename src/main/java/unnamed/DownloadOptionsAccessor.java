@@ -13,14 +13,14 @@ public final class DownloadOptionsAccessor implements PropertyAccessor {
 
     @Override
     public final Object getProperty(int index, Object target) {
-        // Any index other than 0 or 1 is reported through Errors.invalidIndex, and null is
+        // Any index other than 0 or 1 is reported through DiagLog.report, and null is
         // returned.
         if (index != 0) {
             if (index == 1) {
                 target.getClass();
                 return ((DownloadOptions) target).getIdempotent();
             }
-            Errors.invalidIndex(String.valueOf(index));
+            DiagLog.report(String.valueOf(index));
             return null;
         }
 
@@ -31,14 +31,14 @@ public final class DownloadOptionsAccessor implements PropertyAccessor {
     static {
         DownloadOptionsAccessor accessor = new DownloadOptionsAccessor();
         IntrospectableClass[] dis = new IntrospectableClass[2];
-        AnnotationInfo[] classAnnotations = {new AnnotationInfo(1, RecordAnnotation.class, FieldHolder.DEFAULT)};
-        TypeProjection[] mapArguments = new TypeProjection[2];
+        ParamInfo[] classAnnotations = {new ParamInfo(1, RecordAnnotation.class, EmptyArgs.INSTANCE)};
+        OptionsHolder[] mapArguments = new OptionsHolder[2];
         // Both type arguments are STRING, so headers is typed as Map<String, String>.
-        mapArguments[1] = mapArguments[0] = TypeConstants.STRING;
-        dis[0] = new IntrospectableClass("headers", Visibility.PUBLIC, new AnnotationInfo[]{new AnnotationInfo(1, Field.class, FieldHolder.DEFAULT)}, TypeConstants.of(Map.class, false, StateWrapper.listOf(mapArguments)), 0, accessor);
-        dis[1] = new IntrospectableClass("idempotent", Visibility.PUBLIC, new AnnotationInfo[]{new AnnotationInfo(1, Field.class, FieldHolder.DEFAULT)}, TypeConstants.BOOLEAN, 1, accessor);
+        mapArguments[1] = mapArguments[0] = ModelFactory.STRING_TYPE;
+        dis[0] = new IntrospectableClass("headers", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, Field.class, EmptyArgs.INSTANCE)}, ModelFactory.typeOf(Map.class, false, StateWrapper.of(mapArguments)), 0, accessor);
+        dis[1] = new IntrospectableClass("idempotent", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, Field.class, EmptyArgs.INSTANCE)}, ModelFactory.BOOLEAN_TYPE, 1, accessor);
         // Six loader suppliers are all built with the same argument, 15.
-        descriptor = new IntrospectableData(DownloadOptions.class, classAnnotations, dis, new LoaderSupplier[]{new LoaderSupplier(15), new LoaderSupplier(15), new LoaderSupplier(15), new LoaderSupplier(15), new LoaderSupplier(15), new LoaderSupplier(15)});
+        descriptor = new IntrospectableData(DownloadOptions.class, classAnnotations, dis, new LoaderSupplierB[]{new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15)});
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DownloadOptionsAccessor implements PropertyAccessor {
         if (index != 0) {
             if (index == 1) {
                 ((DownloadOptions) target).idempotent = (Boolean) value;
-            } else Errors.invalidIndex(String.valueOf(index));
+            } else DiagLog.report(String.valueOf(index));
         } else {
             ((DownloadOptions) target).headers = (Map) value;
         }

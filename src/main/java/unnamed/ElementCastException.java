@@ -5,4 +5,7 @@ package unnamed;
  * cast to the element type.
  */
 public final class ElementCastException extends Exception {
+    public ElementCastException(String message) {
+        super(message);
+    }
 }

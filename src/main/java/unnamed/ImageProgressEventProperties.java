@@ -12,9 +12,9 @@ public final class ImageProgressEventProperties implements PropertyAccessor {
 
     static {
         ImageProgressEventProperties imageProgressEventProperties = new ImageProgressEventProperties();
-        Class<RecordMarker> clazz = RecordMarker.class;
+        Class<RecordAnnotation> clazz = RecordAnnotation.class;
         Class<Field> clazzField = Field.class;
-        definition = new IntrospectableData(ImageProgressEvent.class, new LifecycleStore[]{new LifecycleStore(1, clazz, EmptyArguments.INSTANCE)}, new IntrospectableClass[]{new IntrospectableClass("loaded", MemberVisibility.PUBLIC, new LifecycleStore[]{new LifecycleStore(1, clazzField, EmptyArguments.INSTANCE)}, PropertyTypes.INT, 0, imageProgressEventProperties), new IntrospectableClass("total", MemberVisibility.PUBLIC, new LifecycleStore[]{new LifecycleStore(1, clazzField, EmptyArguments.INSTANCE)}, PropertyTypes.INT, 1, imageProgressEventProperties)}, new LoaderSupplierB[]{new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15)});
+        definition = new IntrospectableData(ImageProgressEvent.class, new ParamInfo[]{new ParamInfo(1, clazz, EmptyArgs.INSTANCE)}, new IntrospectableClass[]{new IntrospectableClass("loaded", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, clazzField, EmptyArgs.INSTANCE)}, ModelFactory.INT_TYPE, 0, imageProgressEventProperties), new IntrospectableClass("total", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, clazzField, EmptyArgs.INSTANCE)}, ModelFactory.INT_TYPE, 1, imageProgressEventProperties)}, new LoaderSupplierB[]{new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15)});
     }
 
     @Override

@@ -5,4 +5,7 @@ package unnamed;
  * argument needs.
  */
 public final class MissingConverterException extends Exception {
+    public MissingConverterException(String message) {
+        super(message);
+    }
 }

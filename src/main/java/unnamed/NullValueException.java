@@ -5,4 +5,7 @@ package unnamed;
  * it.
  */
 public final class NullValueException extends Exception {
+    public NullValueException(String message) {
+        super(message);
+    }
 }

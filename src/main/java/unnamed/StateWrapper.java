@@ -14,4 +14,9 @@ public final class StateWrapper {
         list.frozen = true;
         return list;
     }
+
+    /** A fixed-size list over the array. */
+    public static java.util.List of(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

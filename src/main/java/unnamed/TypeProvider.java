@@ -23,6 +23,8 @@ import expo.modules.kotlin.types.EitherOfThree;
 import java.net.URI;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 public final class TypeProvider implements ArgumentTypeSource {
    public static final TypeProvider STRING_TYPE = new TypeProvider(0);
    public static final TypeProvider FILE_TYPE = new TypeProvider(1);

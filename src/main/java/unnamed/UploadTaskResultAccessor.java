@@ -14,7 +14,7 @@ public final class UploadTaskResultAccessor implements PropertyAccessor {
     UploadTaskResultAccessor accessor = new UploadTaskResultAccessor();
     IntrospectableClass[] properties = new IntrospectableClass[3];
     ParamInfo[] annotations = new ParamInfo[1];
-    Class<FieldAnnotation> annotationClass = FieldAnnotation.class;
+    Class<RecordAnnotation> annotationClass = RecordAnnotation.class;
     EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
     annotations[0] = new ParamInfo(1, annotationClass, emptyArgs);
     ParamInfo[] bodyAnnotations = { new ParamInfo(1, Field.class, emptyArgs) };
@@ -26,7 +26,7 @@ public final class UploadTaskResultAccessor implements PropertyAccessor {
     properties[1] = new IntrospectableClass("status", visibility, statusAnnotations, statusType, 1, accessor);
     ParamInfo[] headersAnnotations = { new ParamInfo(1, Field.class, emptyArgs) };
     // Headers are typed as a Map whose keys and values are both strings.
-    ModelType mapType = ModelFactory.typeOf(Map.class, false, StateWrapper.of(new OptionMarker[] { bodyType, bodyType }));
+    ModelType mapType = ModelFactory.typeOf(Map.class, false, StateWrapper.of(new OptionsHolder[] { bodyType, bodyType }));
     properties[2] = new IntrospectableClass("headers", visibility, headersAnnotations, mapType, 2, accessor);
     Class<UploadTaskResult> resultClass = UploadTaskResult.class;
     LoaderSupplierB[] loaders = Loaders.DEFAULT;
@@ -43,7 +43,7 @@ public final class UploadTaskResultAccessor implements PropertyAccessor {
           return ((UploadTaskResult) o).getHeaders();
         } else {
           // Any index other than 0 to 2 is reported as unexpected.
-          Errors.unexpectedIndex(String.valueOf(i));
+          DiagLog.report(String.valueOf(i));
           return null;
         }
       } else {
@@ -66,7 +66,7 @@ public final class UploadTaskResultAccessor implements PropertyAccessor {
           o1.getClass();
           result.setHeaders((Map) o1);
         } else {
-          Errors.unexpectedIndex(String.valueOf(i));
+          DiagLog.report(String.valueOf(i));
         }
       } else {
         UploadTaskResult result = (UploadTaskResult) o;

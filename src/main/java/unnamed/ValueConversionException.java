@@ -5,4 +5,7 @@ package unnamed;
  * type.
  */
 public final class ValueConversionException extends Exception {
+    public ValueConversionException(String message) {
+        super(message);
+    }
 }

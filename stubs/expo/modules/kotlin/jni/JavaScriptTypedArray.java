@@ -2,13 +2,19 @@
 package expo.modules.kotlin.jni;
 
 /**
- * A JavaScript typed array, reduced to its length.
+ * A JavaScript typed array over its bytes.
  */
 public final class JavaScriptTypedArray {
     public final int length;
+    private final byte[] bytes;
 
     public JavaScriptTypedArray(int length) {
-        this.length = length;
+        this(new byte[length]);
+    }
+
+    public JavaScriptTypedArray(byte[] bytes) {
+        this.length = bytes.length;
+        this.bytes = bytes;
     }
 
     /**
@@ -16,5 +22,13 @@ public final class JavaScriptTypedArray {
      */
     public JavaScriptValue getProperty(String name) {
         return "length".equals(name) ? new JavaScriptValue(length) : null;
+    }
+
+    public int getLength() {
+        return length;
+    }
+
+    public byte readByte(int index) {
+        return bytes[index];
     }
 }

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.net.Uri;
+
+import expo.modules.filesystem.DownloadOptions;
+import expo.modules.filesystem.UploadTaskResult;
+import expo.modules.image.records.ImageProgressEvent;
+import expo.modules.kotlin.exception.DynamicCastException;
+import expo.modules.kotlin.exception.UnexpectedException;
+import expo.modules.kotlin.jni.ExpectedType;
+import expo.modules.kotlin.records.Field;
+
+import java.lang.reflect.InvocationTargetException;
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
+/**
+ * Converts a value as JavaScript hands it to a module function (String, Boolean, Number, List, Map
+ * or null) to the type the function declares: records member by member through their accessors,
+ * enums by their JavaScript value, lists and maps element by element.
+ */
+public final class ArgumentConverter implements TypedArgumentConverter {
+    /** The records with an accessor, by class. */
+    public static final Map<Class, IntrospectableData> records = new LinkedHashMap<>();
+
+    static {
+        records.put(DownloadOptions.class, DownloadOptionsAccessor.descriptor);
+        records.put(UploadTaskResult.class, UploadTaskResultAccessor.DESCRIPTOR);
+        records.put(ImageProgressEvent.class, ImageProgressEventProperties.definition);
+    }
+
+    public final Class type;
+    public final boolean nullable;
+    public final List<TypedArgumentConverter> arguments;
+
+    public ArgumentConverter(Class type, boolean nullable, List<TypedArgumentConverter> arguments) {
+        this.type = type;
+        this.nullable = nullable;
+        this.arguments = arguments;
+    }
+
+    /**
+     * The converter for a Kotlin type as the argument type suppliers give it; a converter registered
+     * for its class (DispatchTask kind 1) comes first.
+     */
+    public static TypedArgumentConverter of(KType kType) {
+        Class type = JvmClassMappingKt.getJavaObjectType((KClass) kType.getClassifier());
+        TypedArgumentConverter registered = (TypedArgumentConverter) new DispatchTask(1, new LazyHolder(null, new ModuleKey(type))).invoke();
+        if (registered != null) {
+            return registered;
+        }
+        List<TypedArgumentConverter> arguments = new ArrayList<>();
+        for (KTypeProjection projection : kType.getArguments()) {
+            arguments.add(of(projection.getType()));
+        }
+        return new ArgumentConverter(type, kType.isMarkedNullable(), arguments);
+    }
+
+    /** The converter for the type of a record member. */
+    public static TypedArgumentConverter of(OptionsHolder memberType) {
+        HostedOptions hosted = (HostedOptions) memberType;
+        List<TypedArgumentConverter> arguments = new ArrayList<>();
+        if (hosted instanceof ModelType) {
+            for (Object argument : ((ModelType) hosted).arguments) {
+                arguments.add(of((OptionsHolder) argument));
+            }
+        }
+        return new ArgumentConverter(hosted.host.type, hosted.enabled, arguments);
+    }
+
+    @Override
+    public ExpectedType getExpectedType() {
+        return new ExpectedType(type);
+    }
+
+    @Override
+    public boolean isNullable() {
+        return nullable;
+    }
+
+    @Override
+    public Object convert(Object value, RequestParams request, boolean forced) throws DynamicCastException, UnexpectedException,
+            CloneNotSupportedException, IllegalAccessException, InstantiationException, InvocationTargetException,
+            MalformedURLException, ArgumentCastException, ValueConversionException, ElementCastException,
+            MissingConverterException, EnumValueException, NullValueException {
+        if (value == null) {
+            if (nullable) {
+                return null;
+            }
+            throw new NullValueException("Cannot assign null to the non-null type " + type.getName());
+        }
+        IntrospectableData record = records.get(type);
+        if (record != null && value instanceof Map) {
+            return convertRecord(record, (Map) value, request, forced);
+        }
+        if (Number.class.isAssignableFrom(type) && value instanceof Number) {
+            return number((Number) value);
+        }
+        if (type.isEnum() && value instanceof String) {
+            for (Object constant : type.getEnumConstants()) {
+                if (value.equals(jsValue((Enum) constant))) {
+                    return constant;
+                }
+            }
+            throw new EnumValueException("'" + value + "' is not a value of " + type.getName());
+        }
+        if (value instanceof String && (type == Uri.class || type == URI.class || type == URL.class)) {
+            if (type == Uri.class) {
+                return Uri.parse((String) value);
+            }
+            if (type == URL.class) {
+                return new URL((String) value);
+            }
+            try {
+                return new URI((String) value);
+            } catch (URISyntaxException e) {
+                throw new ValueConversionException(e.getMessage());
+            }
+        }
+        if (value instanceof List && (type == List.class || type == byte[].class)) {
+            List list = (List) value;
+            byte[] bytes = new byte[list.size()];
+            List<Object> items = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                try {
+                    if (type == byte[].class) {
+                        bytes[i] = (Byte) new ArgumentConverter(Byte.class, false, List.of()).convert(list.get(i), request, forced);
+                    } else {
+                        items.add(arguments.get(0).convert(list.get(i), request, forced));
+                    }
+                } catch (ArgumentCastException | NullValueException e) {
+                    throw new ElementCastException("Cannot cast the element at index " + i + ": " + e.getMessage());
+                }
+            }
+            return type == byte[].class ? bytes : items;
+        }
+        if (value instanceof Map && type == Map.class) {
+            Map<Object, Object> map = new LinkedHashMap<>();
+            for (Object entry : ((Map) value).entrySet()) {
+                Map.Entry e = (Map.Entry) entry;
+                map.put(e.getKey(), arguments.get(1).convert(e.getValue(), request, forced));
+            }
+            return map;
+        }
+        if (type.isInstance(value)) {
+            return value;
+        }
+        if (record != null || type == String.class || type == Boolean.class || Number.class.isAssignableFrom(type)
+                || type.isEnum() || type == Uri.class || type == URI.class || type == URL.class || type == List.class
+                || type == byte[].class || type == Map.class) {
+            throw new ArgumentCastException("Cannot cast a value of type " + value.getClass().getName() + " to " + type.getName());
+        }
+        throw new MissingConverterException("No converter for the type " + type.getName());
+    }
+
+    private Object number(Number value) {
+        if (type == Integer.class) {
+            return value.intValue();
+        } else if (type == Long.class) {
+            return value.longValue();
+        } else if (type == Float.class) {
+            return value.floatValue();
+        } else if (type == Short.class) {
+            return value.shortValue();
+        } else if (type == Byte.class) {
+            return value.byteValue();
+        }
+        return type == Double.class ? (Object) value.doubleValue() : value;
+    }
+
+    /** The value JavaScript names an enum constant by: its value field where it has one, else its name. */
+    private static Object jsValue(Enum constant) throws IllegalAccessException {
+        try {
+            return constant.getDeclaringClass().getField("value").get(constant);
+        } catch (NoSuchFieldException e) {
+            return constant.name();
+        }
+    }
+
+    /**
+     * A new record with each member carrying Field set from the key it names (its own name when the
+     * key is absent or empty); members whose key the object lacks keep their defaults.
+     */
+    private static Object convertRecord(IntrospectableData record, Map value, RequestParams request, boolean forced)
+            throws DynamicCastException, UnexpectedException,
+            CloneNotSupportedException, IllegalAccessException, InstantiationException, InvocationTargetException,
+            MalformedURLException, ArgumentCastException, ValueConversionException, ElementCastException,
+            MissingConverterException, EnumValueException, NullValueException {
+        Object target = record.type.newInstance();
+        for (IntrospectableClass member : record.classes) {
+            for (ParamInfo annotation : member.annotations) {
+                if (annotation.annotationType == Field.class) {
+                    String key = (String) annotation.arguments.getOrDefault("key", member.name);
+                    if (key.isEmpty()) {
+                        key = member.name;
+                    }
+                    if (value.containsKey(key)) {
+                        member.set(target, of(member.type).convert(value.get(key), request, forced));
+                    }
+                }
+            }
+        }
+        return target;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The events of a lifecycle, in the order they come.
+ */
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}

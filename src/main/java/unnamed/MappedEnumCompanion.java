@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of MappedEnum.
+ */
+public final class MappedEnumCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An extension to Kotlin metadata reading, found through ServiceLoader.
+ */
+public interface MetadataExtension {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The visibility of a record member.
+ */
+public enum Visibility {
+    PUBLIC
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo's camera module "ExpoCameraView": only the type is named (argument types).
+package expo.modules.camera;
+
+public final class ExpoCameraView {
+}

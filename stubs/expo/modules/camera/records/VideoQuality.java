@@ -1,0 +1,5 @@
+// Stand-in for Expo's camera module "VideoQuality": only the type is named (argument types).
+package expo.modules.camera.records;
+
+public enum VideoQuality {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo's font module "FontFaceRecord": only the type is named (argument types).
+package expo.modules.font;
+
+public final class FontFaceRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo's image module "SourceMap": only the type is named (argument types).
+package expo.modules.image.records;
+
+public final class SourceMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo's image manipulator module "ImageManipulatorContext": only the type is named (argument types).
+package expo.modules.imagemanipulator;
+
+public final class ImageManipulatorContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Expo's Kotlin module core "Either": only the type is named (argument types).
+package expo.modules.kotlin.types;
+
+public class Either {
+}
