@@ -3,9 +3,13 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Failed expectations: fail throws, report logs and lets the caller go on.
+ * Fails a state the code does not allow; report only logs and lets the caller go on.
  */
 public final class Assertions {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** An index outside a list's bounds. */
     public static void fail() {
         throw new IndexOutOfBoundsException();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The events of a lifecycle, in the order they come.
+ * The steps of an owner's lifecycle, in order.
  */
 public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
