@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
@@ -51,10 +52,13 @@ public final class ArgumentConverter implements TypedArgumentConverter {
     }
 
     /**
-     * The converter for a Kotlin type as the argument type suppliers give it; a converter registered
-     * for its class (DispatchTask kind 1) comes first.
+     * The converter for an argument type as the suppliers give it: a Kotlin type, or a class
+     * reference for the non-null type of its class. A converter registered for the class
+     * (DispatchTask kind 1) comes first.
      */
-    public static TypedArgumentConverter of(KType kType) {
+    public static TypedArgumentConverter of(Object argumentType) {
+        KType kType = argumentType instanceof ClassReference
+                ? Reflection.typeOf(((ClassReference) argumentType).type) : (KType) argumentType;
         Class type = JvmClassMappingKt.getJavaObjectType((KClass) kType.getClassifier());
         TypedArgumentConverter registered = (TypedArgumentConverter) new DispatchTask(1, new LazyHolder(null, new ModuleKey(type))).invoke();
         if (registered != null) {

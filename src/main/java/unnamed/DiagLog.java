@@ -2,10 +2,20 @@ package unnamed;
 
 import android.util.Log;
 
+import com.facebook.react.uimanager.ViewManager;
+
+import javax.inject.Provider;
+
 /**
- * Diagnostics through android.util.Log.
+ * Gives the debugging overlay's view manager; and reports what the code does not expect through
+ * android.util.Log.
  */
-public final class DiagLog {
+public final class DiagLog implements Provider {
+    @Override
+    public Object get() {
+        return new ViewManager("DebuggingOverlay");
+    }
+
     /** An unknown property index of a record accessor. */
     public static void report(String index) {
         Log.e("DiagLog", "Unknown property index " + index);

@@ -1,30 +1,28 @@
 package unnamed;
 
 /**
- * A simple Kotlin name, such as an annotation parameter's.
+ * A declaration's name; a special name, such as "<get-x>" or "<init>", is written in angle
+ * brackets.
  */
 public final class SimpleName {
-    private final String name;
+    public final String value;
+    public final boolean special;
 
-    private SimpleName(String name) {
-        this.name = name;
+    public SimpleName(String value, boolean special) {
+        this.value = value;
+        this.special = special;
     }
 
-    public static SimpleName of(String name) {
-        return new SimpleName(name);
+    public static SimpleName of(String value) {
+        return new SimpleName(value, value.startsWith("<"));
     }
 
-    public String asString() {
-        return name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SimpleName && ((SimpleName) other).name.equals(name);
+    public final String asString() {
+        return this.value;
     }
 
     @Override
-    public int hashCode() {
-        return name.hashCode();
+    public final String toString() {
+        return this.value;
     }
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Collection helpers.
  */
 public final class StateWrapper {
+    /** A read-only list of the elements. */
+    public static List listOf(Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
     /** A new list to fill. */
     public static GrowableList newList() {
         return new GrowableList();
@@ -16,7 +25,12 @@ public final class StateWrapper {
     }
 
     /** A fixed-size list over the array. */
-    public static java.util.List of(Object[] items) {
-        return java.util.Arrays.asList(items);
+    public static List of(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** An immutable list of one element. */
+    public static List wrap(Object element) {
+        return CollectionHelpers.listOf(element);
     }
 }

@@ -5,11 +5,22 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 /**
- * Kotlin classes and types of Java classes, handed on to Kotlin's Reflection; typeOf and
- * nullableTypeOf are Reflection's own.
+ * Makes types with the attributes of another; and Kotlin classes and types of Java classes, handed
+ * on to Kotlin's Reflection (typeOf and nullableTypeOf are Reflection's own).
  */
-public class TypeFactory extends Reflection {
+public final class TypeFactory extends Reflection {
     public static final TypeReflector reflector = new TypeReflector();
+
+    public static TypeAttributeSet attributesOf(AbstractType type) {
+        return TypeAttributeSet.EMPTY;
+    }
+
+    /**
+     * No attribute in the project changes a type, so the type is given back as it is.
+     */
+    public static AbstractType flexibleOf(AbstractType type, TypeAttributeSet attributes) {
+        return type;
+    }
 
     public static KClass kotlinClass(Class type) {
         return getOrCreateKotlinClass(type);

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ArgumentConverterTest {
     private static Object convert(ArgumentTypeSource supplier, Object value) throws Exception {
-        return ArgumentConverter.of((KType) supplier.invoke()).convert(value, null, false);
+        return ArgumentConverter.of(supplier.invoke()).convert(value, null, false);
     }
 
     @Test
