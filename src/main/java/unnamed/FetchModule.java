@@ -1,8 +1,5 @@
 package unnamed;
 
-import expo.modules.fetch.NativeRequest;
-import expo.modules.fetch.NativeResponse;
-
 /**
  * The fetch module: a response's body streaming and completion, and a request's cancel.
  */
@@ -14,9 +11,9 @@ public final class FetchModule extends ModuleInitParams {
     @Override
     public LoadedModule definition() {
         return new LoadedModule("ExpoFetchModule")
-                .asyncFunction("startStreaming", new ModuleMethodDispatcher(24), NativeResponse.class)
-                .asyncFunction("arrayBuffer", new ModuleMethodDispatcher(25), NativeResponse.class)
-                .asyncFunction("text", new ModuleMethodDispatcher(26), NativeResponse.class)
-                .asyncFunction("cancel", new ModuleMethodDispatcher(27), NativeRequest.class);
+                .asyncFunction("startStreaming", new ModuleMethodDispatcher(24), NativeArgumentType.NATIVE_RESPONSE_TYPE)
+                .asyncFunction("arrayBuffer", new ModuleMethodDispatcher(25), NativeArgumentType.NATIVE_RESPONSE_TYPE)
+                .asyncFunction("text", new ModuleMethodDispatcher(26), NativeArgumentType.NATIVE_RESPONSE_TYPE)
+                .asyncFunction("cancel", new ModuleMethodDispatcher(27), NativeArgumentType.NATIVE_REQUEST_TYPE);
     }
 }

@@ -20,12 +20,12 @@ public final class LoadedModule {
         this.name = name;
     }
 
-    public LoadedModule function(String name, Function1 body, Class<?>... argTypes) {
+    public LoadedModule function(String name, Function1 body, Object... argTypes) {
         functions.put(name, new ModuleFunction(false, body, argTypes));
         return this;
     }
 
-    public LoadedModule asyncFunction(String name, Function2 body, Class<?>... argTypes) {
+    public LoadedModule asyncFunction(String name, Function2 body, Object... argTypes) {
         functions.put(name, new ModuleFunction(true, body, argTypes));
         return this;
     }

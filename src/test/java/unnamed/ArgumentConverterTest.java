@@ -15,12 +15,14 @@ import expo.modules.image.enums.ContentFit;
 import expo.modules.image.records.ImageProgressEvent;
 import expo.modules.imagepicker.MediaTypes;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
+import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KType;
 
 import org.junit.Test;
@@ -65,6 +67,19 @@ public class ArgumentConverterTest {
     private static UploadTaskResult setStatus(UploadTaskResult result, int status) {
         UploadTaskResultAccessor.DESCRIPTOR.classes[1].set(result, status);
         return result;
+    }
+
+    @Test
+    public void moduleFunctionsConvertRecordArgumentsThroughTheirSupplier() {
+        JSDecoratorsBridgingObject bridge = new JSDecoratorsBridgingObject(null);
+        ArgumentTypeSource options = () -> TypeFactory.optionalOf(DownloadOptions.class);
+        bridge.registerSyncFunction("idempotent", new Object[]{options},
+                (Function1) args -> ((DownloadOptions) ((Object[]) args)[0]).getIdempotent());
+        ModuleRegistryTest.Outcome outcome = new ModuleRegistryTest.Outcome();
+        bridge.call("idempotent", new Object[]{Map.of("idempotent", true)}, outcome);
+        assertEquals(true, outcome.value);
+        bridge.call("idempotent", new Object[]{Map.of("idempotent", 1.0)}, outcome);
+        assertEquals("ERR_ARGUMENT_CAST", outcome.code);
     }
 
     @Test

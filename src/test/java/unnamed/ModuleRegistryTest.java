@@ -70,7 +70,8 @@ public class ModuleRegistryTest {
         assertEquals("ERR_MODULE_NOT_FOUND", call("Nope", "generateKey", 256).code);
         assertEquals("ERR_FUNCTION_NOT_FOUND", call("ExpoCryptoAES", "nope").code);
         assertEquals("ERR_ARGUMENT_CAST", call("ExpoCryptoAES", "generateKey", 100).code);
-        assertEquals("ERR_UNEXPECTED", call("ExpoFetchModule", "text", (Object) null).code);
+        assertEquals("ERR_UNEXPECTED", call("ExpoCryptoAES", "bytes", (Object) null).code);
+        assertEquals("ERR_ARGUMENT_CAST", call("ExpoFetchModule", "text", (Object) null).code);
     }
 
     @Test

@@ -13,6 +13,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ArgumentConverter;
+import unnamed.ArgumentTypeSource;
 import unnamed.ModuleFunction;
 import unnamed.ModulePromise;
 
@@ -30,11 +32,11 @@ public final class JSDecoratorsBridgingObject {
         constants.put(name, value);
     }
 
-    public void registerSyncFunction(String name, Class<?>[] desiredTypes, Object body) {
+    public void registerSyncFunction(String name, Object[] desiredTypes, Object body) {
         functions.put(name, new ModuleFunction(false, body, desiredTypes));
     }
 
-    public void registerAsyncFunction(String name, Class<?>[] desiredTypes, Object body) {
+    public void registerAsyncFunction(String name, Object[] desiredTypes, Object body) {
         functions.put(name, new ModuleFunction(true, body, desiredTypes));
     }
 
@@ -55,11 +57,15 @@ public final class JSDecoratorsBridgingObject {
         Object[] args = new Object[function.argTypes.length];
         for (int i = 0; i < args.length; i++) {
             Object value = i < jsArgs.length ? jsArgs[i] : null;
+            Object type = function.argTypes[i];
             try {
-                args[i] = convert(value, function.argTypes[i]);
-            } catch (RuntimeException e) {
+                // A supplier's type converts through the app's converters; a class, as below.
+                args[i] = type instanceof ArgumentTypeSource
+                        ? ArgumentConverter.of(((ArgumentTypeSource) type).invoke()).convert(value, null, false)
+                        : convert(value, (Class<?>) type);
+            } catch (Exception e) {
                 promise.reject("ERR_ARGUMENT_CAST", "Argument at index '" + i + "' could not be cast to "
-                        + function.argTypes[i].getSimpleName() + ": " + value, e);
+                        + (type instanceof Class ? ((Class<?>) type).getSimpleName() + ": " + value : e.getMessage()), e);
                 return;
             }
         }
