@@ -7,13 +7,17 @@ import com.facebook.react.uimanager.ViewManager;
 import javax.inject.Provider;
 
 /**
- * Gives the debugging overlay's view manager; and reports what the code does not expect through
- * android.util.Log.
+ * Gives the debugging overlay's view manager; logs the app's errors and what the code does not
+ * expect through android.util.Log.
  */
 public final class DiagLog implements Provider {
     @Override
     public Object get() {
         return new ViewManager("DebuggingOverlay");
+    }
+
+    public static void error(String message) {
+        Log.e("ExpoModules", message);
     }
 
     /** An unknown property index of a record accessor. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** A constructor declaration. */
+public interface ConstructorDeclaration extends DeclarationNode {
+}
