@@ -1,8 +1,5 @@
 package unnamed;
 
-import expo.modules.filesystem.FileSystemDownloadTask;
-import expo.modules.filesystem.FileSystemWatcher;
-
 /**
  * The file system module: a download task's making, pause and cancel, and a watcher's start and
  * stop. A class's functions take its instance first.
@@ -16,9 +13,9 @@ public final class FileSystemModule extends ModuleInitParams {
     public LoadedModule definition() {
         return new LoadedModule("FileSystem")
                 .function("DownloadTask", new ModuleFunctionAdapter(0))
-                .function("DownloadTask.pause", new ModuleFunctionAdapter(1), FileSystemDownloadTask.class)
-                .function("DownloadTask.cancel", new ModuleFunctionAdapter(2), FileSystemDownloadTask.class)
-                .function("FileSystemWatcher.start", new ModuleFunctionAdapter(3), FileSystemWatcher.class)
-                .function("FileSystemWatcher.stop", new ModuleFunctionAdapter(4), FileSystemWatcher.class);
+                .function("DownloadTask.pause", new ModuleFunctionAdapter(1), TypeProvider.DOWNLOAD_TASK_TYPE_3)
+                .function("DownloadTask.cancel", new ModuleFunctionAdapter(2), TypeProvider.DOWNLOAD_TASK_TYPE_4)
+                .function("FileSystemWatcher.start", new ModuleFunctionAdapter(3), TypeProvider.WATCHER_TYPE)
+                .function("FileSystemWatcher.stop", new ModuleFunctionAdapter(4), TypeProvider.WATCHER_TYPE_2);
     }
 }

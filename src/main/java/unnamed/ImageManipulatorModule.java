@@ -1,11 +1,5 @@
 package unnamed;
 
-import expo.modules.imagemanipulator.CropRect;
-import expo.modules.imagemanipulator.FlipType;
-import expo.modules.imagemanipulator.ImageManipulatorContext;
-import expo.modules.imagemanipulator.ImageRef;
-import expo.modules.imagemanipulator.ResizeOptions;
-
 /**
  * The image manipulator module: an image's size, and a context's crop, reset, resize, rotate and
  * flip. A class's functions take its instance first.
@@ -18,12 +12,12 @@ public final class ImageManipulatorModule extends ModuleInitParams {
     @Override
     public LoadedModule definition() {
         return new LoadedModule("ExpoImageManipulator")
-                .function("ImageRef.width", new ModuleFunctionAdapter(5), ImageRef.class)
-                .function("ImageRef.height", new ModuleFunctionAdapter(6), ImageRef.class)
-                .function("Context.crop", new ModuleFunctionAdapter(7), ImageManipulatorContext.class, CropRect.class)
-                .function("Context.reset", new ModuleFunctionAdapter(8), ImageManipulatorContext.class)
-                .function("Context.resize", new ModuleFunctionAdapter(9), ImageManipulatorContext.class, ResizeOptions.class)
-                .function("Context.rotate", new ModuleFunctionAdapter(10), ImageManipulatorContext.class, Float.class)
-                .function("Context.flip", new ModuleFunctionAdapter(11), ImageManipulatorContext.class, FlipType.class);
+                .function("ImageRef.width", new ModuleFunctionAdapter(5), TypeProvider.IMAGE_REF_TYPE)
+                .function("ImageRef.height", new ModuleFunctionAdapter(6), TypeProvider.IMAGE_REF_TYPE_2)
+                .function("Context.crop", new ModuleFunctionAdapter(7), ClassTypeSupplier.TYPE_3, ClassTypeSupplier.TYPE_4)
+                .function("Context.reset", new ModuleFunctionAdapter(8), ClassTypeSupplier.TYPE_5)
+                .function("Context.resize", new ModuleFunctionAdapter(9), ClassTypeSupplier.TYPE_6, ClassTypeSupplier.TYPE_7)
+                .function("Context.rotate", new ModuleFunctionAdapter(10), ClassTypeSupplier.TYPE_8, ClassTypeSupplier.TYPE_9)
+                .function("Context.flip", new ModuleFunctionAdapter(11), ClassTypeSupplier.TYPE_10, ClassTypeSupplier.TYPE_11);
     }
 }

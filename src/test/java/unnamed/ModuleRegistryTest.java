@@ -186,7 +186,7 @@ public class ModuleRegistryTest {
         assertEquals(5, ((Bitmap) holder.bitmap).getHeight());
         call("ExpoImageManipulator", "Context.reset", context);
         assertSame(original, holder.bitmap);
-        assertEquals("ERR_UNEXPECTED", call("ExpoImageManipulator", "Context.flip", context, (Object) null).code);
+        assertEquals("ERR_ARGUMENT_CAST", call("ExpoImageManipulator", "Context.flip", context, (Object) null).code);
     }
 
     @Test

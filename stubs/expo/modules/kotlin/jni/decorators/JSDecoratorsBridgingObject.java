@@ -15,8 +15,10 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ArgumentConverter;
 import unnamed.ArgumentTypeSource;
+import unnamed.MissingConverterException;
 import unnamed.ModuleFunction;
 import unnamed.ModulePromise;
+import unnamed.TypedArgumentConverter;
 
 public final class JSDecoratorsBridgingObject {
     public final JNIDeallocator deallocator;
@@ -61,8 +63,7 @@ public final class JSDecoratorsBridgingObject {
             try {
                 // A supplier's type converts through the app's converters; a class, as below.
                 args[i] = type instanceof ArgumentTypeSource
-                        ? ArgumentConverter.of(((ArgumentTypeSource) type).invoke()).convert(value, null, false)
-                        : convert(value, (Class<?>) type);
+                        ? convert(value, (ArgumentTypeSource) type) : convert(value, (Class<?>) type);
             } catch (Exception e) {
                 promise.reject("ERR_ARGUMENT_CAST", "Argument at index '" + i + "' could not be cast to "
                         + (type instanceof Class ? ((Class<?>) type).getSimpleName() + ": " + value : e.getMessage()), e);
@@ -77,6 +78,16 @@ public final class JSDecoratorsBridgingObject {
             }
         } catch (Throwable e) {
             promise.reject("ERR_UNEXPECTED", "Call to function '" + name + "' has been rejected: " + e, e);
+        }
+    }
+
+    private static Object convert(Object value, ArgumentTypeSource type) throws Exception {
+        TypedArgumentConverter converter = ArgumentConverter.of(type.invoke());
+        try {
+            return converter.convert(value, null, false);
+        } catch (MissingConverterException e) {
+            // The app has no converter for the class (a record without an accessor): by its fields.
+            return convert(value, converter.getExpectedType().type);
         }
     }
 
