@@ -11,6 +11,15 @@ import javax.inject.Provider;
  * expect through android.util.Log.
  */
 public final class DiagLog implements Provider {
+    public static void logError(String message) {
+        Log.e("DiagLog", message);
+    }
+
+    /** A value a converter has no bridge form for. */
+    public static void record() {
+        Log.w("DiagLog", "Value has no bridge form");
+    }
+
     @Override
     public Object get() {
         return new ViewManager("DebuggingOverlay");

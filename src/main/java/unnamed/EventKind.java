@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Six event kinds that EnumSwitchMaps maps to switch cases; the code names none of them, so they go
- * by position.
- */
+/** Which receiver a gesture event is dispatched to. */
 public enum EventKind {
-    KIND_0, KIND_1, KIND_2, KIND_3, KIND_4, KIND_5
+    FOR_ANIMATED, FOR_REANIMATED, FOR_JS, FOR_JS_OLD_API, FOR_NATIVE_DETECTOR, FOR_WORKLET
 }

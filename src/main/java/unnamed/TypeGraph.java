@@ -1,9 +1,25 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * Field-descriptor chain steps, as the type handlers build them.
  */
 public final class TypeGraph {
+    /** Sets an animator to move the view inside its parent. */
+    public static void attach(Object animator, View view, ViewGroup parent) {
+        if (animator instanceof Animator) {
+            ((Animator) animator).setTarget(view);
+        }
+    }
+
+    // One step of a generated hashCode: adds a boolean's hash to h, then multiplies by factor.
+    public static int mixBoolean(int h, int factor, boolean value) {
+        return (h + Boolean.hashCode(value)) * factor;
+    }
+
     public static void register(ChainStep step) {
         ChainStep.build(step);
     }

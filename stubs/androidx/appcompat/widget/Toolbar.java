@@ -1,8 +1,10 @@
-// Stand-in for appcompat's "Toolbar": the private fields this app reads (menu host, item listener).
+// Stand-in for appcompat's "Toolbar": the private fields this app reads (menu host, item listener),
+// and the title, shown in a TextView child.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.view.MenuHostHelper;
 
@@ -11,9 +13,22 @@ import unnamed.ToolbarItemClickListener;
 public class Toolbar extends ViewGroup {
     public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
     public ToolbarItemClickListener mOnMenuItemClickListener;
+    private TextView titleView;
 
     public Toolbar(Context context) {
         super(context);
+    }
+
+    public CharSequence getTitle() {
+        return titleView == null ? null : titleView.getText();
+    }
+
+    public void setTitle(CharSequence title) {
+        if (titleView == null) {
+            titleView = new TextView(getContext());
+            addView(titleView);
+        }
+        titleView.setText(title);
     }
 
     @Override

@@ -4,7 +4,9 @@
 package expo.modules.kotlin.jni.decorators;
 
 import expo.modules.kotlin.jni.JNIDeallocator;
+import expo.modules.kotlin.types.Either;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,6 +104,22 @@ public final class JSDecoratorsBridgingObject {
             if (type == Long.class || type == long.class) return number.longValue();
             if (type == Float.class || type == float.class) return number.floatValue();
             if (type == Double.class || type == double.class) return number.doubleValue();
+        }
+        if (type == Either.class) {
+            // An Either holds the JS value: bytes from a list of numbers, else the value as it is.
+            Object held = value;
+            if (value instanceof List) {
+                byte[] bytes = new byte[((List) value).size()];
+                for (int i = 0; i < bytes.length; i++) {
+                    bytes[i] = ((Number) ((List) value).get(i)).byteValue();
+                }
+                held = bytes;
+            }
+            return new Either(held, byte[].class, held.getClass());
+        }
+        if (type == File.class && value instanceof String) {
+            // A file comes from JS as its path.
+            return new File((String) value);
         }
         if (type.isEnum()) {
             // An enum comes from JS as the value of its "value" property, or else as its name.
