@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.IOException;
 
 /**
- * Fails with an IllegalStateException carrying the message.
+ * Fails a state the code does not allow; report only logs and lets the caller go on.
  */
 public final class Assertions {
     // A failed file operation: throws IOException (message, then the file) without declaring it.
@@ -18,5 +20,14 @@ public final class Assertions {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** An index outside a list's bounds. */
+    public static void fail() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public static void report(String message) {
+        Log.e("Assertions", message);
     }
 }

@@ -7,7 +7,8 @@ import com.facebook.react.uimanager.ViewManager;
 import javax.inject.Provider;
 
 /**
- * Gives the debugging overlay's view manager; logs the app's errors and diagnostics.
+ * Gives the debugging overlay's view manager; logs the app's errors and what the code does not
+ * expect through android.util.Log.
  */
 public final class DiagLog implements Provider {
     public static void logError(String message) {
@@ -26,5 +27,10 @@ public final class DiagLog implements Provider {
 
     public static void error(String message) {
         Log.e("ExpoModules", message);
+    }
+
+    /** An unknown property index of a record accessor. */
+    public static void report(String index) {
+        Log.e("DiagLog", "Unknown property index " + index);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import expo.modules.filesystem.FileSystemDownloadTask;
-import expo.modules.filesystem.FileSystemWatcher;
-
 import java.io.File;
 
 /**
@@ -33,9 +30,9 @@ public final class FileSystemModule extends ModuleInitParams {
                     return null;
                 }, File.class)
                 .function("DownloadTask", new ModuleFunctionAdapter(0))
-                .function("DownloadTask.pause", new ModuleFunctionAdapter(1), FileSystemDownloadTask.class)
-                .function("DownloadTask.cancel", new ModuleFunctionAdapter(2), FileSystemDownloadTask.class)
-                .function("FileSystemWatcher.start", new ModuleFunctionAdapter(3), FileSystemWatcher.class)
-                .function("FileSystemWatcher.stop", new ModuleFunctionAdapter(4), FileSystemWatcher.class);
+                .function("DownloadTask.pause", new ModuleFunctionAdapter(1), TypeProvider.DOWNLOAD_TASK_TYPE_3)
+                .function("DownloadTask.cancel", new ModuleFunctionAdapter(2), TypeProvider.DOWNLOAD_TASK_TYPE_4)
+                .function("FileSystemWatcher.start", new ModuleFunctionAdapter(3), TypeProvider.WATCHER_TYPE)
+                .function("FileSystemWatcher.stop", new ModuleFunctionAdapter(4), TypeProvider.WATCHER_TYPE_2);
     }
 }

@@ -24,6 +24,11 @@ public final class StateWrapper {
         return list;
     }
 
+    /** A fixed-size list over the array. */
+    public static List of(Object[] items) {
+        return Arrays.asList(items);
+    }
+
     /** An immutable list of one element. */
     public static List wrap(Object element) {
         return CollectionHelpers.listOf(element);

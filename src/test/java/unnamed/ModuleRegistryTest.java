@@ -80,7 +80,8 @@ public class ModuleRegistryTest {
         assertEquals("ERR_MODULE_NOT_FOUND", call("Nope", "generateKey", 256).code);
         assertEquals("ERR_FUNCTION_NOT_FOUND", call("ExpoCryptoAES", "nope").code);
         assertEquals("ERR_ARGUMENT_CAST", call("ExpoCryptoAES", "generateKey", 100).code);
-        assertEquals("ERR_UNEXPECTED", call("ExpoFetchModule", "text", (Object) null).code);
+        assertEquals("ERR_UNEXPECTED", call("ExpoCryptoAES", "bytes", (Object) null).code);
+        assertEquals("ERR_ARGUMENT_CAST", call("ExpoFetchModule", "text", (Object) null).code);
     }
 
     @Test
@@ -191,7 +192,7 @@ public class ModuleRegistryTest {
         assertEquals(5, ((Bitmap) holder.bitmap).getHeight());
         call("ExpoImageManipulator", "Context.reset", context);
         assertSame(original, holder.bitmap);
-        assertEquals("ERR_UNEXPECTED", call("ExpoImageManipulator", "Context.flip", context, (Object) null).code);
+        assertEquals("ERR_ARGUMENT_CAST", call("ExpoImageManipulator", "Context.flip", context, (Object) null).code);
     }
 
     @Test

@@ -15,8 +15,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.ArgumentConverter;
+import unnamed.ArgumentTypeSource;
+import unnamed.MissingConverterException;
 import unnamed.ModuleFunction;
 import unnamed.ModulePromise;
+import unnamed.TypedArgumentConverter;
 
 public final class JSDecoratorsBridgingObject {
     public final JNIDeallocator deallocator;
@@ -32,11 +36,11 @@ public final class JSDecoratorsBridgingObject {
         constants.put(name, value);
     }
 
-    public void registerSyncFunction(String name, Class<?>[] desiredTypes, Object body) {
+    public void registerSyncFunction(String name, Object[] desiredTypes, Object body) {
         functions.put(name, new ModuleFunction(false, body, desiredTypes));
     }
 
-    public void registerAsyncFunction(String name, Class<?>[] desiredTypes, Object body) {
+    public void registerAsyncFunction(String name, Object[] desiredTypes, Object body) {
         functions.put(name, new ModuleFunction(true, body, desiredTypes));
     }
 
@@ -57,11 +61,14 @@ public final class JSDecoratorsBridgingObject {
         Object[] args = new Object[function.argTypes.length];
         for (int i = 0; i < args.length; i++) {
             Object value = i < jsArgs.length ? jsArgs[i] : null;
+            Object type = function.argTypes[i];
             try {
-                args[i] = convert(value, function.argTypes[i]);
-            } catch (RuntimeException e) {
+                // A supplier's type converts through the app's converters; a class, as below.
+                args[i] = type instanceof ArgumentTypeSource
+                        ? convert(value, (ArgumentTypeSource) type) : convert(value, (Class<?>) type);
+            } catch (Exception e) {
                 promise.reject("ERR_ARGUMENT_CAST", "Argument at index '" + i + "' could not be cast to "
-                        + function.argTypes[i].getSimpleName() + ": " + value, e);
+                        + (type instanceof Class ? ((Class<?>) type).getSimpleName() + ": " + value : e.getMessage()), e);
                 return;
             }
         }
@@ -73,6 +80,16 @@ public final class JSDecoratorsBridgingObject {
             }
         } catch (Throwable e) {
             promise.reject("ERR_UNEXPECTED", "Call to function '" + name + "' has been rejected: " + e, e);
+        }
+    }
+
+    private static Object convert(Object value, ArgumentTypeSource type) throws Exception {
+        TypedArgumentConverter converter = ArgumentConverter.of(type.invoke());
+        try {
+            return converter.convert(value, null, false);
+        } catch (MissingConverterException e) {
+            // The app has no converter for the class (a record without an accessor): by its fields.
+            return convert(value, converter.getExpectedType().type);
         }
     }
 
