@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The linear system a solver variable's rows belong to. */
+public class is2 {
+}
