@@ -4,7 +4,7 @@ package unnamed;
  * A launched task that can be cancelled, with an optional cause; a cancelled task that has not run
  * does not run.
  */
-public final class CancellableJob implements Runnable {
+public class CancellableJob implements Runnable {
     public final Runnable task;
     public volatile boolean cancelled;
 

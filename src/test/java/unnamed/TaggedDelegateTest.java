@@ -35,6 +35,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.Pair;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +109,9 @@ public class TaggedDelegateTest {
         ct[0] ^= 1;
         item.put("ct", Base64.encodeToString(ct, 0));
         assertThrows(AEADBadTagException.class, () -> encryptor.unwrapKeyAndDelegate("k", item, entry, new SecureStoreOptions(), null, null));
+        // An item without its wrapped key cannot be read.
+        item.remove("esk");
+        assertThrows(JSONException.class, () -> encryptor.unwrapKeyAndDelegate("k", item, entry, new SecureStoreOptions(), null, null));
     }
 
     @Test

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The job collecting a flow; cancelled once it is no longer wanted.
+ */
+public final class CollectionJob extends CancellableJob {
+    public CollectionJob(Runnable task) {
+        super(task);
+    }
+}
