@@ -2,10 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -213,5 +218,37 @@ public class ViewsGesturesLayoutTest {
         list.addView(view, params);
         view.layout(0, top, 100, top + 100);
         return view;
+    }
+
+    @Test
+    public void tintableWrapperDropsTintAndClonesAsTheSameKind() {
+        ArrayList<ColorStateList> tints = new ArrayList<>();
+        ColorDrawable inner = new ColorDrawable(0xffff0000) {
+            @Override
+            public void setTintList(ColorStateList tint) {
+                tints.add(tint);
+            }
+        };
+        TintableDrawableWrapper wrapper = new TintableDrawableWrapper(inner);
+        wrapper.setTint(0xff0000ff);
+        assertTrue(tints.isEmpty());
+        assertTrue(wrapper.getConstantState().newDrawable() instanceof TintableDrawableWrapper);
+        assertNull(new TintableDrawableWrapper(null).getConstantState());
+    }
+
+    @Test
+    public void removedTransitionLeavesItsSceneRootAndStopsListening() {
+        TransitionSet set = new TransitionSet();
+        set.sceneRoot = new FrameLayout(RuntimeEnvironment.getApplication());
+        Transition running = new Transition();
+        ArrayList<Transition> list = new ArrayList<>();
+        list.add(running);
+        ViewMap map = new ViewMap();
+        map.put(set.sceneRoot, list);
+        VisibilityRemoveAction action = new VisibilityRemoveAction(set, map);
+        running.addListener(action);
+        action.onTransitionRemoved(running);
+        assertTrue(list.isEmpty());
+        assertTrue(running.listeners.isEmpty());
     }
 }
