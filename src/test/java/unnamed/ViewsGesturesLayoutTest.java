@@ -251,4 +251,25 @@ public class ViewsGesturesLayoutTest {
         assertTrue(list.isEmpty());
         assertTrue(running.listeners.isEmpty());
     }
+
+    @Test
+    public void focusChangeSendsFocusAndBlurEventsAndUnchecksDropdown() {
+        ListUtil input = new ListUtil(RuntimeEnvironment.getApplication());
+        input.setId(12);
+        input.surfaceId = 1;
+        ArrayList<ViewEvent> sent = new ArrayList<>();
+        input.eventDispatcher = event -> sent.add((ViewEvent) event);
+        FocusChangeAdapter events = new FocusChangeAdapter(2, input);
+        events.onFocusChange(input, true);
+        events.onFocusChange(input, false);
+        assertEquals(20, sent.get(0).kind);
+        assertEquals(18, sent.get(1).kind);
+        assertEquals(12, sent.get(1).viewTag);
+        DropdownIconDelegate dropdown = new DropdownIconDelegate(new View(input.getContext()));
+        dropdown.endIconChecked = true;
+        dropdown.dropdownPopupDirty = true;
+        new FocusChangeAdapter(1, dropdown).onFocusChange(input, false);
+        assertFalse(dropdown.endIconChecked);
+        assertFalse(dropdown.dropdownPopupDirty);
+    }
 }
