@@ -144,7 +144,7 @@ public final class CalendarStyles implements PathConverter, ValueProvider, Decla
 				if (value < 0 && !allowNegative) {
 					yield null;
 				}
-				yield new Radius((float) value, RadiusType.POINT);
+				yield new Radius((float) value, UnitType.POINT);
 			}
 			case String -> {
 				String stringValue = dynamic.asString();
@@ -155,7 +155,7 @@ public final class CalendarStyles implements PathConverter, ValueProvider, Decla
 						if (percentValue < 0 && !allowNegative) {
 							yield null;
 						}
-						yield new Radius(percentValue, RadiusType.PERCENT);
+						yield new Radius(percentValue, UnitType.PERCENT);
 					} catch (NumberFormatException e) {
 						DiagLog.warn("ReactNative", "Invalid percentage format: " + stringValue);
 						yield null;
@@ -203,7 +203,7 @@ public final class CalendarStyles implements PathConverter, ValueProvider, Decla
 		// When the module supports flexible types the bounds are checked after the type is built;
 		// otherwise the helper builds it.
 		if (module.supports(StandardNames.FLEXIBLE_TYPES)) {
-			FlexibleTypeImpl flexibleType = new FlexibleTypeImpl(lowerBound, upperBound, 0);
+			FlexibleType flexibleType = new FlexibleType(lowerBound, upperBound);
 			FlexibleTypesHelper.INSTANCE.checkBounds(lowerBound, upperBound);
 			return flexibleType;
 		}

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a declaration in a scope from a name and lower and upper type bounds.
+ * Builds a type in a module from a class name and lower and upper type bounds.
  */
 public interface DeclarationFactory {
-    Declaration create(Scope scope, String name, TypeRef lower, TypeRef upper);
+    KotlinType createFlexibleType(ModuleDescriptor scope, String name, SimpleType lower, SimpleType upper);
 }

@@ -11,6 +11,10 @@ import javax.inject.Provider;
  * expect through android.util.Log.
  */
 public final class DiagLog implements Provider {
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void logError(String message) {
         Log.e("DiagLog", message);
     }

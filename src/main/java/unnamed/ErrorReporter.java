@@ -21,6 +21,18 @@ public final class ErrorReporter {
         throw new IllegalStateException("Unreachable");
     }
 
+    /** Fails with the message when the condition does not hold. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** A dimension must not be negative. */
+    public static void checkDimension(int value) {
+        check("Negative dimension: " + value, value >= 0);
+    }
+
     public static void failWith(String message, Object value) {
         throw new IllegalStateException(message + value);
     }

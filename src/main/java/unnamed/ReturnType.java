@@ -3,5 +3,5 @@ package unnamed;
 
 /** The kind of value a function returns to JavaScript. */
 public enum ReturnType {
-    MAP
+    MAP, STRING
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something attached that can be detached. */
+public interface Attachment {
+    void detach();
+}

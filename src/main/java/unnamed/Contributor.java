@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One contributor of a set a service gathers. */
+public interface Contributor {
+}

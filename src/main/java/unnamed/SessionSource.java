@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a surface is bound for. */
+public interface SessionSource {
+}

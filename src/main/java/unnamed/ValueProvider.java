@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value made on demand. */
+public interface ValueProvider {
+    Object get();
+}
