@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
@@ -12,6 +14,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,30 @@ public class ImageLoadingTest {
         });
         assertTrue(out[0] instanceof Exception);
         assertEquals(new UriModelProvider(uri), new UriModelProvider(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void registryFindsTheStringLoaderOverTheUriLoader() throws Exception {
+        File file = File.createTempFile("img", ".bin");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ModelLoaderRegistry registry = new ModelLoaderRegistry();
+        List<LoaderEntry> entries = (List<LoaderEntry>) registry.first;
+        entries.add(new LoaderEntry(String.class, InputStream.class, new LoaderFactory(10)));
+        entries.add(new LoaderEntry(Uri.class, InputStream.class, r -> new UriStreamLoader(new UriLoaderConfig(0, resolver, false))));
+        ModelLoader loader = registry.findLoaderFor(String.class, InputStream.class);
+        LoadResult load = loader.buildLoadData(file.getPath(), 10, 10, null);
+        assertEquals(new UriKey(Uri.fromFile(file)), load.key);
+        Object[] out = new Object[1];
+        load.fetcher.decode(LoadPriority.NORMAL, new ResultCallback() {
+            public void onResult(Object result) { out[0] = result; }
+            public void onFailure(Throwable error) { out[0] = error; }
+        });
+        assertEquals(3, ((InputStream) out[0]).available());
+        load.fetcher.release();
+        // A scheme the Uri loader does not take gives no load; a pair nothing registers throws.
+        assertNull(loader.buildLoadData("https://example.com/a.png", 10, 10, null));
+        assertThrows(IllegalStateException.class, () -> registry.findLoaderFor(Uri.class, File.class));
     }
 
     @Test
