@@ -134,7 +134,7 @@ public final class ArgFunction implements Function1<Object, Object> {
                EventEmitter emitter = (ViewEventEmitter) delegate.value;
                // With no emitter attached the value is dropped and no event is sent.
                if (emitter != null) {
-                  ((EventDispatcher) emitter.eventDispatcher).i(new IntValueEvent(ReactContextHelper.getSurfaceId((ReactContext) emitter.reactContext), emitter.viewId, value, 1));
+                  ((EventDispatcher) emitter.eventDispatcher).dispatchEvent(new IntValueEvent(ContextHelper.surfaceIdOf((ReactContext) emitter.reactContext), emitter.viewId, value, 1));
                }
                return Unit.INSTANCE;
             }
@@ -253,8 +253,8 @@ public final class ArgFunction implements Function1<Object, Object> {
                         }
                      }
                      host.n.enterState("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
-                     for (ListenerGroup group : (CopyOnWriteArrayList<ListenerGroup>) host.r) {
-                        Iterator iterator = group.listeners.iterator();
+                     for (InstanceListener group : (CopyOnWriteArrayList<InstanceListener>) host.r) {
+                        Iterator iterator = group.hostHandlers.iterator();
                         // Any listener present fails a cast, so this path only passes while every
                         // group's listener list is empty.
                         if (iterator.hasNext()) {

@@ -8,6 +8,10 @@ public final class IndexedCallback {
     public final Object first;
     public final Object second;
 
+    public IndexedCallback(int kind, Object first) {
+        this(kind, first, null);
+    }
+
     public IndexedCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

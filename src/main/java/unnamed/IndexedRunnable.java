@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.facebook.react.runtime.ReactHostImpl;
+
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 /** A task chosen by kind. */
 public final class IndexedRunnable implements Runnable {
@@ -18,6 +22,14 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 9:
+                // Hands the drawable to the function.
+                ((Function1) first).invoke(second);
+                return;
+            case 26:
+                // A faulted instance task: its error goes to the host.
+                ((ReactHostImpl) first).handleHostException(((TaskResult) second).error);
+                return;
             case 28:
                 // Runs the holder's task, on the executor that was handed this runnable.
                 ((SubjectHolder) first).subject.run();

@@ -7,4 +7,9 @@ public final class NullChecks {
     public static void reportNull(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -8,6 +8,9 @@ public final class ResultHolder {
 
     public final Scheduler third;
 
+    /** The value handed on once the holder's task completes. */
+    public Object value;
+
     /**
      * Each field is cast from the pair holder, so wrong element types throw ClassCastException.
      */

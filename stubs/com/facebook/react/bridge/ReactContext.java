@@ -13,6 +13,13 @@ public class ReactContext extends ContextWrapper {
         super(base);
     }
 
+    /** The activity the host last resumed this context with. */
+    public Activity resumedActivity;
+
+    public void onHostResume(Activity activity) {
+        resumedActivity = activity;
+    }
+
     public Activity getCurrentActivity() {
         return getBaseContext() instanceof Activity ? (Activity) getBaseContext() : null;
     }

@@ -12,11 +12,15 @@ import com.facebook.react.fabric.ComponentFactory;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppHost;
 import unnamed.AppHostDelegate;
 import unnamed.BackHandler;
 import unnamed.InstanceListener;
+import unnamed.LifecycleStateManager;
+import unnamed.StateTracker;
 
 public final class ReactHostImpl implements AppHost {
     public final Context context;
@@ -27,6 +31,18 @@ public final class ReactHostImpl implements AppHost {
     public int lastSurfaceId;
     /** The resumed activity's default back handler. */
     public BackHandler backHandler;
+    /** Counts the hosts' instances. */
+    public static final AtomicInteger x = new AtomicInteger();
+    /** Runs the host's tasks; the stand-in runs them at once. */
+    public final Executor e = Runnable::run;
+    /** Records the states the host enters. */
+    public final StateTracker n = new StateTracker();
+    /** The host's lifecycle state. */
+    public final LifecycleStateManager o = new LifecycleStateManager(n);
+    /** The activity the host was last resumed with. */
+    public Activity activity;
+    /** The error of the last faulted instance task. */
+    public Throwable hostException;
 
     public ReactHostImpl(Context context, AppHostDelegate delegate, ComponentFactory componentFactory) {
         this.context = context;
@@ -44,7 +60,16 @@ public final class ReactHostImpl implements AppHost {
 
     @Override
     public void onHostResume(Activity activity, BackHandler backHandler) {
+        this.activity = activity;
         this.backHandler = backHandler;
+    }
+
+    public Activity b() {
+        return activity;
+    }
+
+    public void handleHostException(Throwable error) {
+        hostException = error;
     }
 
     @Override

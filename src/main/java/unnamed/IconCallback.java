@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an icon load's result. */
+public interface IconCallback {
+    void invoke(Object result);
+}

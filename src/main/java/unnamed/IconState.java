@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a loaded icon: none, or loaded. */
+public interface IconState {
+}

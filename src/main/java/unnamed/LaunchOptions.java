@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a launch; none are set. */
+public final class LaunchOptions {
+}

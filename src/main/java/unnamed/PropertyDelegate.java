@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value behind a delegated property. */
+public final class PropertyDelegate {
+    public Object value;
+}

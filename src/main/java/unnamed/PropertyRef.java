@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names a delegated property. */
+public final class PropertyRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of styles, the first element of a result holder. */
+public final class StyleSet {
+}
