@@ -185,7 +185,7 @@ public final class ActionRunnable implements Runnable {
                 LifecycleStore lifecycleStore2 = (LifecycleStore) this.target;
                 Throwable error = (Throwable) this.argument;
                 lifecycleStore2.getClass();
-                Logger2.logThrowable("Recorder", "Error occurred after audio source started.", error);
+                DebugLog.logThrowable("Recorder", "Error occurred after audio source started.", error);
                 // Every error is logged, but only a RecordingException is forwarded to the error
                 // consumer.
                 if (error instanceof RecordingException) {
@@ -350,7 +350,7 @@ public final class ActionRunnable implements Runnable {
                     deferrableSurface.logCounts(DeferrableSurface.openSurfaces.decrementAndGet(), DeferrableSurface.totalSurfaces.get(), "Surface terminated");
                     return;
                 } catch (Exception e) {
-                    Logger2.logMessage("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
+                    DebugLog.logMessage("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
                     synchronized (deferrableSurface.lock) {
                         // The lock gives a consistent view of closed and use count in the message;
                         // the rethrow carries the cause and the caller's captured stack text.

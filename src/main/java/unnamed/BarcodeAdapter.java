@@ -76,7 +76,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
 
     @Override
     public void onFailure(Throwable error) {
-        Logger2.logError("VideoEncoderSession", "VideoEncoder configuration failed.", error);
+        DebugLog.logError("VideoEncoderSession", "VideoEncoder configuration failed.", error);
         ((PendingResult) target).finish();
     }
 

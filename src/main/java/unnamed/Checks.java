@@ -15,6 +15,11 @@ public final class Checks {
         }
     }
 
+    /** The same check with the message first. */
+    public static void checkState(String message, boolean condition) {
+        assertTrue(condition, message);
+    }
+
     public static void requireNonNull(String message, Object value) {
         if (value == null) {
             throw new NullPointerException(message);

@@ -390,7 +390,7 @@ public final class CryptoFunctions implements Function1 {
                                     break;
                                 }
                             default:
-                                WhenErrors.noBranchMatched();
+                                Checks.noBranchMatched();
                                 break;
                         }
                         return result;
@@ -442,7 +442,7 @@ public final class CryptoFunctions implements Function1 {
                                 }
                                 if (encodingCase != 1) {
                                     if (encodingCase != 2) {
-                                        WhenErrors.noBranchMatched();
+                                        Checks.noBranchMatched();
                                         return result;
                                     }
                                     // Hex is read case-insensitively, and a leading 0x is dropped.

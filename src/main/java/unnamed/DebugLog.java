@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Logging through android.util.Log, with debug output only for tags set loggable.
+ * Logging through android.util.Log; debug() writes only for tags set loggable.
  */
 public final class DebugLog {
     // The camera code's own tag; isErrorLoggable answers for it.
@@ -25,6 +25,23 @@ public final class DebugLog {
 
     public static void warn(String tag, String msg) {
         Log.w(tag, msg);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void logThrowable(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    /** Debug output whether or not the tag is set loggable. */
+    public static void logMessage(String tag, String message) {
+        Log.d(tag, message);
     }
 
     public static void warnWithCause(String tag, String msg, Throwable cause) {

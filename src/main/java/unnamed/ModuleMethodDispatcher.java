@@ -303,13 +303,13 @@ public final class ModuleMethodDispatcher implements Function2 {
                 // ResponseCallback; the final int separates the two callback kinds used by cases
                 // 25 and 26.
                 NativeResponse nativeResponse = (NativeResponse) objArr4[0];
-                nativeResponse.A(StateWrapper.wrap(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse, promise4, 0));
+                nativeResponse.A(CollectionHelpers.singletonList(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse, promise4, 0));
                 return Unit.INSTANCE;
             case 26:
                 Object[] objArr5 = (Object[]) obj;
                 ModulePromise promise5 = (ModulePromise) obj2;
                 NativeResponse nativeResponse2 = (NativeResponse) objArr5[0];
-                nativeResponse2.A(StateWrapper.wrap(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse2, promise5, 1));
+                nativeResponse2.A(CollectionHelpers.singletonList(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse2, promise5, 1));
                 return Unit.INSTANCE;
             // Every index above 26 ends up here.
             default:

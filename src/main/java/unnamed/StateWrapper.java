@@ -28,14 +28,4 @@ public final class StateWrapper {
     public static List of(Object[] items) {
         return Arrays.asList(items);
     }
-
-    /** An immutable list of one element. */
-    public static List wrap(Object element) {
-        return CollectionHelpers.listOf(element);
-    }
-
-    /** An immutable list of one element. */
-    public static List singletonList(Object element) {
-        return CollectionHelpers.listOf(element);
-    }
 }

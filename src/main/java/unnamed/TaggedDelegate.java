@@ -227,13 +227,13 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
                 final MainThreadTask action = new MainThreadTask(9, opener);
                 // The shutdown step must run on the main thread. Off that thread, it is posted
                 // there and this thread blocks until the latch handed to the task is counted down.
-                if (ThreadChecker.isMainThread()) {
+                if (ThreadChecks.isMainThread()) {
                     action.run();
                 } else {
                     final CountDownLatch latch = new CountDownLatch(1);
                     // Handler.post returns false when the main looper cannot take the task, which
                     // fails the state check instead of waiting for the full timeout.
-                    Logger3.checkState("Unable to post to main thread",
+                    Checks.checkState("Unable to post to main thread",
                             new Handler(Looper.getMainLooper()).post(new PostTask(10, action, latch)));
                     try {
                         // After 30 000 ms without the latch reaching zero, the call fails with
@@ -295,8 +295,8 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             }
             default: {
                 final CaptureConfig config = (CaptureConfig) this.target;
-                Logger3.checkState("In-progress recording shouldn't be null", config.inProgressRecording != null);
-                Logger2.info("Recorder", "Encodings end with error: " + throwable);
+                Checks.checkState("In-progress recording shouldn't be null", config.inProgressRecording != null);
+                DebugLog.info("Recorder", "Encodings end with error: " + throwable);
                 // Finishes with code 8 when no muxer was created and 6 otherwise.
                 config.finish(config.muxer == null ? 8 : 6, throwable);
                 return;
@@ -324,7 +324,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             case 12:
                 return;
             default: {
-                Logger2.info("Recorder", "Encodings end successfully.");
+                DebugLog.info("Recorder", "Encodings end successfully.");
                 final CaptureConfig captureConfig = (CaptureConfig) this.target;
                 captureConfig.finish(captureConfig.stopError, captureConfig.stopErrorCause);
                 return;
@@ -918,7 +918,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             final String path = parent.getPath();
             return new StatFs(path).getAvailableBytes();
         } catch (RuntimeException e) {
-            Logger2.error("OutputStorageImpl", "Fail to access the available bytes.", e);
+            DebugLog.error("OutputStorageImpl", "Fail to access the available bytes.", e);
             return Long.MAX_VALUE;
         }
     }

@@ -554,7 +554,7 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
                         // returned without waiting for it.
                         CoroutineBuilders.launch(new SuspendTask(request, context, null, 10));
                         MediaType mediaType = MediaType.IMAGE;
-                        List list = StateWrapper.singletonList(new Pair<>(mediaType, uri));
+                        List list = CollectionHelpers.singletonList(new Pair<>(mediaType, uri));
                         result = new PickedResult(list);
                     } else {
                         DiagLog.error("React Application Context is null");
