@@ -34,19 +34,10 @@ public class ImageLoadingTest {
         assertFalse(loader.handles(Uri.parse("https://example.com/a.png")));
         LoadResult load = loader.buildLoadData(uri, 10, 10, null);
         assertEquals(new UriKey(uri), load.key);
-        Object[] out = new Object[1];
-        load.fetcher.decode(LoadPriority.NORMAL, new ResultCallback() {
-            public void onResult(Object result) { out[0] = result; }
-            public void onFailure(Throwable error) { out[0] = error; }
-        });
-        assertEquals(3, ((InputStream) out[0]).available());
+        assertEquals(3, ((InputStream) decode(load.fetcher)).available());
         load.fetcher.release();
         ImageTask missing = loader.buildLoadData(Uri.fromFile(new File(file, "none")), 10, 10, null).fetcher;
-        missing.decode(LoadPriority.NORMAL, new ResultCallback() {
-            public void onResult(Object result) { out[0] = result; }
-            public void onFailure(Throwable error) { out[0] = error; }
-        });
-        assertTrue(out[0] instanceof Exception);
+        assertTrue(decode(missing) instanceof Exception);
         assertEquals(new UriModelProvider(uri), new UriModelProvider(Uri.fromFile(file)));
     }
 
@@ -62,12 +53,7 @@ public class ImageLoadingTest {
         ModelLoader loader = registry.findLoaderFor(String.class, InputStream.class);
         LoadResult load = loader.buildLoadData(file.getPath(), 10, 10, null);
         assertEquals(new UriKey(Uri.fromFile(file)), load.key);
-        Object[] out = new Object[1];
-        load.fetcher.decode(LoadPriority.NORMAL, new ResultCallback() {
-            public void onResult(Object result) { out[0] = result; }
-            public void onFailure(Throwable error) { out[0] = error; }
-        });
-        assertEquals(3, ((InputStream) out[0]).available());
+        assertEquals(3, ((InputStream) decode(load.fetcher)).available());
         load.fetcher.release();
         // A scheme the Uri loader does not take gives no load; a pair nothing registers throws.
         assertNull(loader.buildLoadData("https://example.com/a.png", 10, 10, null));
@@ -91,5 +77,15 @@ public class ImageLoadingTest {
         } catch (NullPointerException expected) {
             assertEquals("Argument must not be null", expected.getMessage());
         }
+    }
+
+    // What a fetch hands its callback: the data, or the failure.
+    private static Object decode(ImageTask fetcher) {
+        Object[] out = new Object[1];
+        fetcher.decode(LoadPriority.NORMAL, new ResultCallback() {
+            public void onResult(Object result) { out[0] = result; }
+            public void onFailure(Throwable error) { out[0] = error; }
+        });
+        return out[0];
     }
 }
