@@ -23,7 +23,7 @@ public final class BarcodeResultBuffers {
         this.sixthBuffer = new ArrayList<>(0);
         PluginFactory.Companion.getClass();
         Iterable iterable = PluginFactories.all();
-        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
 
         for (PluginFactory factory : (Iterable<PluginFactory>) iterable) {
             ((DefaultPluginFactory) factory).getClass();
