@@ -713,7 +713,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
             synchronized (countingCache) {
                 // Only a non-orphan entry whose last client just left becomes exclusive.
                 if (!cacheEntry.orphan && cacheEntry.clientCount == 0) {
-                    ((FormatCaptureTask) countingCache.exclusiveEntries).put(cacheEntry.key, cacheEntry);
+                    ((LruMap) countingCache.exclusiveEntries).put(cacheEntry.key, cacheEntry);
                     addedAsExclusive = true;
                 }
             }
@@ -729,7 +729,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
                 CacheKey key = (CacheKey) exclusiveEntry.key;
                 MultiHolder holder = (MultiHolder) observer.target;
                 synchronized (holder) {
-                    ((LinkedHashSet) holder.keys).add(key);
+                    ((LinkedHashSet) holder.fourth).add(key);
                 }
             }
         }

@@ -49,14 +49,11 @@ import javax.inject.Provider;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-public final class MultiHolder implements SessionBase, ChildSession, NodeHandle, Lifecycle, PreferenceTemplateResolver, InvocationEventListener, Sink, DispatchTarget, LookupTarget, Emitter {
+public final class MultiHolder extends ModelLoaderRegistry implements SessionBase, ChildSession, NodeHandle, Lifecycle, PreferenceTemplateResolver, InvocationEventListener, Sink, DispatchTarget, LookupTarget, Emitter {
     public static final KeyMarker EMPTY_KEY = new KeyMarker(15);
     public static final LoaderMarker EMPTY_LOADER = new LoaderMarker(6);
     // Selects the role this instance plays; the four slots hold that role's state.
     public int kind;
-    public Object first;
-    public Object second;
-    public Object third;
     public Object fourth;
 
     /**
@@ -162,10 +159,10 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
         return hashMap2;
     }
 
-    public Resource takeNextResource() {
-        Resource resource;
+    public EventListener2 takeNextResource() {
+        EventListener2 resource;
         do {
-            PendingKey pendingKey;
+            CacheKey pendingKey;
             // Only the pending key set is guarded by this instance's lock; the cache lookup below
             // uses the owner's own lock, so the two locks are never held together.
             synchronized (this) {
@@ -173,7 +170,7 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
                 boolean hasNext = it.hasNext();
                 resource = null;
                 if (hasNext) {
-                    pendingKey = (PendingKey) it.next();
+                    pendingKey = (CacheKey) it.next();
                     it.remove();
                 } else {
                     pendingKey = null;
@@ -182,11 +179,11 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
             if (pendingKey == null) {
                 return null;
             }
-            CacheOwner cacheOwner = (CacheOwner) this.second;
+            CountingCache cacheOwner = (CountingCache) this.second;
             CacheEntry activeEntry;
             boolean found;
             synchronized (cacheOwner) {
-                activeEntry = (CacheEntry) ((LruMap) cacheOwner.active).take(pendingKey);
+                activeEntry = (CacheEntry) ((LruMap) cacheOwner.exclusiveEntries).take(pendingKey);
                 found = false;
                 if (activeEntry != null) {
                     CacheEntry entry = (CacheEntry) ((LruMap) cacheOwner.cache).take(pendingKey);
@@ -195,10 +192,10 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
                     entry.getClass();
                     // The taken cache entry must have no outstanding references (count zero),
                     // otherwise the invariant check below fails.
-                    if (entry.count == 0) {
+                    if (entry.clientCount == 0) {
                         found = true;
                     }
-                    Invariants.check(found);
+                    CheckUtils.checkState(found);
                     resource = entry.value;
                     found = true;
                 }
@@ -206,7 +203,7 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
             // Release happens outside the cacheOwner lock so release work never runs while the
             // cache is held.
             if (found) {
-                CacheOwner.release(activeEntry);
+                CountingCache.release(activeEntry);
             }
         } while (resource == null);
         return resource;
@@ -443,7 +440,7 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
                 LoaderEntry loaderEntry = (LoaderEntry) it.next();
                 // Only entries mapping the stream model to an input stream are removed, and their
                 // factories are returned to the caller.
-                boolean z = loaderEntry.modelClass.isAssignableFrom(StreamModel.class) && loaderEntry.dataClass.isAssignableFrom(InputStream.class);
+                boolean z = loaderEntry.modelClass.isAssignableFrom(GlideUrlModel.class) && loaderEntry.dataClass.isAssignableFrom(InputStream.class);
                 if (z) {
                     it.remove();
                     arrayList.add(loaderEntry.factory);
@@ -1121,12 +1118,12 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
         this.kind = i;
     }
 
-    public MultiHolder(Output3 output3, ResourceCache resourceCache) {
+    public MultiHolder(CacheKey output3, CountingCache resourceCache) {
         this.kind = 3;
         this.first = output3;
         this.second = resourceCache;
         this.fourth = new LinkedHashSet<>();
-        this.third = new ReleaseQueue(this);
+        this.third = new ListenerRef(this);
     }
 
     public MultiHolder(EventDispatcher2 dispatcher, SessionKey sessionKey) {

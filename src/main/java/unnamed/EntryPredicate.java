@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Picks cache keys. */
+public interface EntryPredicate {
+    boolean apply(Object key);
+}

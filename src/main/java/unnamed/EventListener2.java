@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A reference to a value handed out by a cache (Fresco's CloseableReference): closing it, once,
+ * gives the value back to its releaser.
+ */
+public final class EventListener2 {
+    public final Object value;
+    public final ValueSink releaser;
+    public boolean closed;
+
+    public EventListener2(Object value, ValueSink releaser) {
+        this.value = value;
+        this.releaser = releaser;
+    }
+
+    public void close() {
+        synchronized (this) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+        }
+        releaser.release(value);
+    }
+
+    public static void closeSafely(EventListener2 ref) {
+        if (ref != null) {
+            ref.close();
+        }
+    }
+}

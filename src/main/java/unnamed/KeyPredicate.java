@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Picks the cache keys to remove. */
+public interface KeyPredicate extends EntryPredicate {
+}
