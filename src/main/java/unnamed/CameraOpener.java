@@ -11,6 +11,8 @@ public final class CameraOpener {
     public final androidx.camera.lifecycle.a provider;
     public StreamSession session;
     public Object extra;
+    // As the pool factory: its PoolFactoryConfig (MemoryPoolFactory reads it; extra is then the byte pool's lazy).
+    public Object primary;
     public final Object lock = new Object();
     public FutureResult initializeFuture;
     public FutureResult shutdownFuture;

@@ -1,7 +1,16 @@
 package unnamed;
 
 
-/** What a collection method returns for an argument of the wrong type. */
-public enum DefaultValue {
-    NULL, INDEX, FALSE, MAP_GET_OR_DEFAULT
+/**
+ * What a collection method returns for an argument of the wrong type (the four constants);
+ * ImageLoaderBuilder puts a plain one in its envelope.
+ */
+public final class DefaultValue {
+    public static final DefaultValue NULL = new DefaultValue();
+    public static final DefaultValue INDEX = new DefaultValue();
+    public static final DefaultValue FALSE = new DefaultValue();
+    public static final DefaultValue MAP_GET_OR_DEFAULT = new DefaultValue();
+
+    public DefaultValue() {
+    }
 }

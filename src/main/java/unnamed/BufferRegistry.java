@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The trim registry as LinkedListBufferFactory's pool is handed it. */
+public interface BufferRegistry extends TrimRegistry {
+}

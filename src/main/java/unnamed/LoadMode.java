@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How an image loader picks its downsampling; AUTO is the builder's default. */
+public enum LoadMode {
+    AUTO
+}
