@@ -145,7 +145,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
             dataInputStream.readFully(bytes);
             names.add(new String(bytes, StandardCharsets.UTF_8));
         }
-        return new BarcodeDetector(abi, names);
+        return new BarcodeDetector(2, abi, names);
     }
 
     // Takes a value from the least recently used key, dropping keys that have none left.

@@ -20,6 +20,16 @@ public final class CaptureConfig {
     public Throwable stopErrorCause;
     public int finalError;
     public Throwable finalErrorCause;
+    /**
+     * Audio: the encoder's output config, its state (3: disabled), its first error, and its data
+     * queued until the muxer starts; video data waiting for the muxer; a stop in progress.
+     */
+    public EncoderOutputConfig audioOutputConfig;
+    public int audioState;
+    public Throwable audioErrorCause;
+    public final RingBuffer pendingAudio = new RingBuffer(60);
+    public EncodedData pendingVideoData;
+    public boolean stopping;
 
     public CaptureConfig(Executor executor) {
         this.executor = executor;
@@ -34,5 +44,21 @@ public final class CaptureConfig {
         finalError = error;
         finalErrorCause = cause;
         inProgressRecording = null;
+    }
+
+    /** Starts the muxer: the pending video data is written first, then the queued audio. */
+    public void startMuxer(Muxer muxer) {
+        this.muxer = muxer;
+        muxer.muxer.start();
+        muxer.writeSampleData(muxer.videoTrack, pendingVideoData);
+        pendingVideoData.close();
+        pendingVideoData = null;
+        for (Object data; (data = pendingAudio.dequeue()) != null; ) {
+            writeAudioData((EncodedData) data, muxer);
+        }
+    }
+
+    public void writeAudioData(EncodedData data, Muxer muxer) {
+        muxer.writeSampleData(muxer.audioTrack, data);
     }
 }

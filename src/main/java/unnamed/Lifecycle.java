@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Hears a start and an owner's events. */
+/** Hears a start and an owner's events; a hearer that needs neither keeps the empty defaults. */
 public interface Lifecycle {
-    void onStart();
+    default void onStart() {
+    }
 
-    void onEvent(Event owner);
+    default void onEvent(Event owner) {
+    }
 }

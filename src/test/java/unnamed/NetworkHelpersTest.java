@@ -133,8 +133,7 @@ public class NetworkHelpersTest {
         DownloadOptionsLegacy options = new DownloadOptionsLegacy();
         HttpCall call = new HttpCall(null);
         File file = new File("a");
-        PromiseHandle promise = new PromiseHandle() {
-        };
+        PromiseHandle promise = new ModuleRegistryTest.Outcome();
         DownloadResumableTaskParams params = new DownloadResumableTaskParams(options, call, file, true, promise);
         DownloadResumableTaskParams same = new DownloadResumableTaskParams(new DownloadOptionsLegacy(), call, new File("a"), true, promise);
         assertEquals(params, same);

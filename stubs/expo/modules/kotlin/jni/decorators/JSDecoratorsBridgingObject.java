@@ -94,7 +94,7 @@ public final class JSDecoratorsBridgingObject {
     }
 
     private static Object convert(Object value, Class<?> type) {
-        if (value == null || type.isInstance(value)) {
+        if (value == null || type.isInstance(value) || type == boolean.class && value instanceof Boolean) {
             return value;
         }
         if (value instanceof Number) {

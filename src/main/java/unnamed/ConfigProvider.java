@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a component's configuration. */
+public interface ConfigProvider {
+    Object get();
+}

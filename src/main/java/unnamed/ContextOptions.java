@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options the configuration role keeps beside its context. */
+public interface ContextOptions {
+}

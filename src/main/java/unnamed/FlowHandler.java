@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles what a flow role (MultiHolder kind 8) emits. */
+public interface FlowHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a value for a scope. */
+public interface Holder {
+}

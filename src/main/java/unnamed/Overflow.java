@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a flow's buffer does when full: SUSPEND waits for room. */
+public enum Overflow {
+    SUSPEND
+}

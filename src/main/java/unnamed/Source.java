@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a loaded value comes from. */
+public interface Source {
+}
