@@ -17,6 +17,7 @@ import android.view.Surface;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.mlkit.vision.barcode.internal.zzh;
 
 import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.UnexpectedException;
@@ -49,6 +50,9 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
     public final int kind;
     public Object primary;
     public Object secondary;
+    // Kind 16 (the barcode scanner): the memoized decoder, and the client setFormats makes over it.
+    public com.google.common.base.Supplier supplier;
+    public Object scanner;
 
     /**
      * Kind 3 gets a head node and a key-to-node map for the grouped linked map below; any kind not
@@ -779,6 +783,10 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
         // The tag source is used once: later images get empty tags until secondary is set again.
         this.secondary = null;
         return new SizedImage(image, new Size(image.getWidth(), image.getHeight()), new InfoHolder(new ImageMetadata(null, tags, image.getImageInfo().getTimestamp())));
+    }
+
+    public final void setFormats(ArrayList formats) {
+        this.scanner = new zzh(formats, this.supplier);
     }
 
     public BarcodeDetector(ResultEnvelope reader) {

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The camera module: the camera view's props.
  */
 public final class CameraStateHolder extends ModuleInitParams {
+    // The scope the module's scans run in (off the main thread here).
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+
     public CameraStateHolder(RequestParams host, JniContext jni) {
         super(host, jni);
     }

@@ -5,4 +5,9 @@ public class CopyException extends Exception {
     public CopyException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /** A failure known by its status code alone (13: a scan, or what it needs, failed). */
+    public CopyException(int code) {
+        super("Failed with status code " + code);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Launches tasks. Start mode 3 (undispatched) runs the task at once on the calling thread; the
  * default start runs it on a background thread.
@@ -17,5 +25,14 @@ public final class CoroutineBuilders {
 
     public static CancellableJob launch(Runnable task) {
         return launch(null, null, task, 0);
+    }
+
+    /**
+     * kotlinx's launch: the block runs as a coroutine of the scope; a context or start left null
+     * (the mask marks which) takes the default.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? start : CoroutineStart.DEFAULT, block);
     }
 }

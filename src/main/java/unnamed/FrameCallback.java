@@ -1,10 +1,27 @@
 package unnamed;
 
-public abstract class FrameCallback {
+/**
+ * A callback by kind: kind 6 tells its listener (second) that the wrapping reader (first) has an
+ * image ready, whichever inner reader it heard it from.
+ */
+public class FrameCallback implements ResultTarget {
   /**
    * -1 marks that no frame has been seen yet.
    */
   public long lastFrameTime = -1L;
 
-  public abstract void onFrame(FrameInfo frame);
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public FrameCallback(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public void deliver(ImageWrapper envelope) {
+    ((ResultTarget) this.second).deliver((ImageWrapper) this.first);
+  }
 }

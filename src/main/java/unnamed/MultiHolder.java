@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentStateManager;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.facebook.react.util.RCTLog;
+import com.google.common.base.Suppliers;
 
 import expo.modules.camera.records.BarcodeType;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
@@ -490,7 +491,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         String url = (String) this.fourth;
         url.getClass();
         String message = "Could not get the image from given url: '" + url + "'";
-        promise.rejectWith(new PromiseError(message, null));
+        promise.rejectWith(new CopyException(message, null));
     }
 
     public void addFragment(FragmentBase androidx_fragment_app_fragmentbase) {
@@ -611,10 +612,10 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
             detector.setFormats(formats);
             // Failure to set up the scan rejects the promise; failures inside the launched job are
             // not caught here.
-            Coroutines.launch(((BarcodeScanner) this.second).scope, null, null, new ScanJob(detector, bitmap, (PromiseHandle) this.third, formats, null, 0), 3);
+            CoroutineBuilders.launch(((CameraStateHolder) this.second).scope, null, null, new ScanJob(detector, bitmap, (PromiseHandle) this.third, formats, null, 0), 3);
             return;
         } catch (Exception e) {
-            ((PromiseHandle) this.third).rejectWith(new PromiseError(13));
+            ((PromiseHandle) this.third).rejectWith(new CopyException(13));
             return;
         }
     }

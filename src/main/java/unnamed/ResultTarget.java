@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Takes delivered results.
+ * Takes delivered results: the reader that has an image ready.
  */
 public interface ResultTarget {
-    void deliver(ResultEnvelope envelope);
+    void deliver(ImageWrapper envelope);
 }
