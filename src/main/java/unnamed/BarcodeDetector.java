@@ -637,7 +637,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
         TraceMarker.mark();
         NativePdfDecoder nativePdfDecoder = (NativePdfDecoder) this.secondary;
         FetchHolder holder = (FetchHolder) this.primary;
-        BytePool pool = (SharedBytePool) nativePdfDecoder.bytePool;
+        BytePool pool = (BytePool) nativePdfDecoder.bytePool;
         BarcodeDetector streamFactory = (BarcodeDetector) nativePdfDecoder.streamFactory;
         PooledOutput output;
         // A known length sizes the output exactly; otherwise it starts at the pool's smallest
@@ -838,7 +838,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
         this.primary = obj2;
     }
 
-    public BarcodeDetector(MemoryPool pool, PoolObserver observer) {
+    public BarcodeDetector(MemoryPool pool, PooledStreamFactory observer) {
         this.kind = 19;
         observer.getClass();
         this.primary = pool;

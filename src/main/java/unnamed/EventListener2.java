@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class EventListener2 {
     public final Object value;
-    public final ValueSink releaser;
+    public final ImageSource releaser;
     public boolean closed;
 
-    public EventListener2(Object value, ValueSink releaser) {
+    public EventListener2(Object value, ImageSource releaser) {
         this.value = value;
         this.releaser = releaser;
     }
