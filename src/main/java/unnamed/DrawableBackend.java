@@ -3,18 +3,11 @@ package unnamed;
 import android.graphics.Rect;
 
 /**
- * The frame backend of an animated image: its frames drawn in bounds, scaled down to them or not.
+ * The frame backend of an animated image as the animated factory makes it: its frames drawn in
+ * bounds, scaled down to them or not (FrameLayoutSpec, with Fresco's argument order).
  */
-public final class DrawableBackend {
-    public final DrawableUtil util;
-    public final AnimatedImageData imageData;
-    public final Rect bounds;
-    public final boolean downscaleFrameToDrawableDimensions;
-
+public final class DrawableBackend extends FrameLayoutSpec {
     public DrawableBackend(DrawableUtil util, AnimatedImageData imageData, Rect bounds, boolean downscale) {
-        this.util = util;
-        this.imageData = imageData;
-        this.bounds = bounds;
-        this.downscaleFrameToDrawableDimensions = downscale;
+        super(imageData, util, bounds, downscale);
     }
 }
