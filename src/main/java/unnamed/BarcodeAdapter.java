@@ -46,7 +46,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
         if ((protoBarcodeList.bitField0 & 1) == 1) {
             int markFromIndex = protoBarcodeList.markFromIndex;
             iterable.getClass();
-            ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList result = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
             int index = 0;
             for (Object item : iterable) {
                 int nextIndex = index + 1;
@@ -74,10 +74,15 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
         target = iterable;
     }
 
+    // A configured encoder leaves the session with nothing to do; a failure ends it.
+    @Override
+    public void onResult(Object result) {
+    }
+
     @Override
     public void onFailure(Throwable error) {
         DebugLog.logError("VideoEncoderSession", "VideoEncoder configuration failed.", error);
-        ((PendingResult) target).finish();
+        ((EncoderSession) target).finish();
     }
 
     @Override
@@ -138,7 +143,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
     @Override
     public void onActivityResult(Object value) {
         Activity activity = (GmsBarcodeScanningDelegateActivity) this.target;
-        ScanActivityResult result = (ScanActivityResult) value;
+        PendingResult result = (PendingResult) value;
         Intent data = result.data;
         if (result.resultCode == -1 && data != null && data.hasExtra("extra_barcode_result")) {
             byte[] byteArrayExtra = data.getByteArrayExtra("extra_barcode_result");
@@ -148,7 +153,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
             Parcel parcel = Parcel.obtain();
             parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
             parcel.setDataPosition(0);
-            SafeParcel parsed = creator.createFromParcel(parcel);
+            ParcelableBase parsed = creator.createFromParcel(parcel);
             parcel.recycle();
             ScanResultParcel scanResult = (ScanResultParcel) parsed;
             BarcodeScannerClient.deliverResult(new ScanOutcome(new CallbackAdapter(scanResult)), 0);
@@ -443,12 +448,12 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         return false;
     }
 
     @Override
-    public void onMenuModeDestroyed(MenuBuilder protoMenu) {
+    public void onMenuModeDestroyed(MenuModel protoMenu) {
         Toolbar toolbar = (Toolbar) this.target;
         OverflowPresenter presenter = toolbar.mMenuView.mPresenter;
         if (presenter == null || !presenter.isOverflowMenuShowing()) {

@@ -10,4 +10,8 @@ public final class CallbackAdapter extends CallbackBase {
     public CallbackAdapter(Function1 function) {
         super(function);
     }
+
+    public CallbackAdapter(ScanResultParcel result) {
+        super(result);
+    }
 }

@@ -26,6 +26,12 @@ public final class Checks {
         }
     }
 
+    public static void notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     /** Equality that lets either side be null. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -44,6 +44,10 @@ public final class DebugLog {
         Log.d(tag, message);
     }
 
+    public static void logError(String tag, String msg, Throwable error) {
+        Log.e(tag, msg, error);
+    }
+
     public static void warnWithCause(String tag, String msg, Throwable cause) {
         Log.w(tag, msg, cause);
     }

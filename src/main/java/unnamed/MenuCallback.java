@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.view.MenuItem;
-
 /**
- * Hears a menu's item selections and its menu mode ending.
+ * Hears a menu's item selections and its menu mode ending: the menu item listener, as the action
+ * menu view holds it.
  */
-public interface MenuCallback {
-    boolean onMenuItemSelected(MenuModel menu, MenuItem item);
-    void onMenuModeDestroyed(MenuModel menu);
+public interface MenuCallback extends MenuItemListener {
 }

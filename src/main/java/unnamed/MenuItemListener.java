@@ -6,7 +6,7 @@ import android.view.MenuItem;
  * Callback for menu item selection and for the menu leaving its mode.
  */
 public interface MenuItemListener {
-   boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+   boolean onMenuItemSelected(MenuModel menu, MenuItem item);
 
-   void onMenuModeDestroyed(MenuBuilder menu);
+   void onMenuModeDestroyed(MenuModel menu);
 }

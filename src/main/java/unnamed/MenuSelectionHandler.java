@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Handles a menu item selection; true when it did.
+ * A menu provider: handles a menu item selection (true when it did) and hears the menu close.
  */
 public interface MenuSelectionHandler {
     boolean handleSelected();
+
+    default void onMenuClosed(MenuModel menu) {
+    }
 }

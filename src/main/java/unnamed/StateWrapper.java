@@ -28,4 +28,9 @@ public final class StateWrapper {
     public static List of(Object[] items) {
         return Arrays.asList(items);
     }
+
+    /** An index went past Integer.MAX_VALUE while counting. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

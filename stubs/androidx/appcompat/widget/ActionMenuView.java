@@ -1,4 +1,4 @@
-// Stand-in for appcompat's "ActionMenuView": the private listener fields this app reads.
+// Stand-in for appcompat's "ActionMenuView": the private listener and presenter fields this app reads.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,10 +6,12 @@ import android.widget.LinearLayout;
 
 import unnamed.MenuCallback;
 import unnamed.MenuItemClickListener;
+import unnamed.OverflowPresenter;
 
 public class ActionMenuView extends LinearLayout {
     public MenuItemClickListener mOnMenuItemClickListener;
     public MenuCallback mMenuBuilderCallback;
+    public OverflowPresenter mPresenter;
 
     public ActionMenuView(Context context) {
         super(context);

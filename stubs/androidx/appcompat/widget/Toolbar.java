@@ -1,5 +1,5 @@
 // Stand-in for appcompat's "Toolbar": the private fields this app reads (menu host, item listener),
-// and the title, shown in a TextView child.
+// its menu view and menu callback, and the title, shown in a TextView child.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import androidx.core.view.MenuHostHelper;
 
+import unnamed.CallbackAdapter;
 import unnamed.ToolbarItemClickListener;
 
 public class Toolbar extends ViewGroup {
     public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
     public ToolbarItemClickListener mOnMenuItemClickListener;
+    public ActionMenuView mMenuView;
+    public CallbackAdapter mMenuBuilderCallback;
     private TextView titleView;
 
     public Toolbar(Context context) {

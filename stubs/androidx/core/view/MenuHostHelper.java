@@ -3,6 +3,8 @@ package androidx.core.view;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.MenuProviderEntry;
+
 public final class MenuHostHelper {
-    public final CopyOnWriteArrayList<Object> mMenuProviders = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MenuProviderEntry> mMenuProviders = new CopyOnWriteArrayList<>();
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told the result of an activity that was started for one.
+ */
+public interface ActivityResultHandler {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A barcode's contact card: name, organization, title, phones, e-mails, urls and addresses; kind as the caller gives it.
+ */
+public final class ContactInfo {
+    public final PersonName name;
+    public final String organization;
+    public final String title;
+    public final List phones;
+    public final List emails;
+    public final List urls;
+    public final List addresses;
+    public final int kind;
+
+    public ContactInfo(PersonName name, String organization, String title, List phones, List emails, List urls, List addresses, int kind) {
+        this.name = name;
+        this.organization = organization;
+        this.title = title;
+        this.phones = phones;
+        this.emails = emails;
+        this.urls = urls;
+        this.addresses = addresses;
+        this.kind = kind;
+    }
+}

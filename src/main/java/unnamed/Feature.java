@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Play-services API feature a module offers.
+ */
+public final class Feature {
+}

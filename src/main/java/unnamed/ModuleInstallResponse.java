@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Play services' answer to a module install request.
+ */
+public final class ModuleInstallResponse {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/**
+ * A read-only list of Play-services module names.
+ */
+public abstract class ModuleList extends AbstractList {
+}

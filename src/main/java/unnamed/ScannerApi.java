@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Play-services API a scanner call goes through.
+ */
+public class ScannerApi {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The wall-clock time in milliseconds.
+ */
+public interface WallClock {
+    long getTime();
+}
