@@ -45,7 +45,7 @@ import kotlin.Pair;
  * One object fills many roles, picked by kind; each method casts primary and secondary to the
  * types one kind stores, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class BarcodeDetector implements ImageSource, CacheStore, ClosableHandle, BitmapHolder, ValueSink, ErrorSource, FrameTarget, ImageWrapper, ResultHolder {
+public final class BarcodeDetector extends ResultHolder implements ImageSource, CacheStore, ClosableHandle, BitmapHolder, ValueSink, ErrorSource, FrameTarget, ImageWrapper {
     public static final int UNSET_KIND = 0;
     public final int kind;
     public Object primary;
