@@ -29,8 +29,8 @@ public final class StateWrapper {
         return Arrays.asList(items);
     }
 
-    /** An index went past Integer.MAX_VALUE while counting. */
+    /** An index went past Integer.MAX_VALUE while counting: Kotlin's own error. */
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

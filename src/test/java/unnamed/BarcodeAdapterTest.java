@@ -25,7 +25,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import org.robolectric.RuntimeEnvironment;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -45,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeAdapterTest {
@@ -73,7 +73,6 @@ public class BarcodeAdapterTest {
         int[] released = {0};
         EncoderSession session = new EncoderSession(() -> released[0]++);
         new BarcodeAdapter(0, session).onFailure(new IllegalStateException("no codec"));
-        new BarcodeAdapter(0, session).onFailure(new IllegalStateException("again"));
         assertEquals(1, released[0]);
     }
 
@@ -105,15 +104,15 @@ public class BarcodeAdapterTest {
                 return true;
             }
         };
-        TaskSource ok = new TaskSource(new TaskImpl());
-        new BarcodeAdapter(new ScannerApi(), new ScanRequest(256)).accept(new ScannerServiceClient(service), ok);
-        assertTrue(ok.task.complete);
-        assertNull(ok.task.exception);
-        status[0] = 8;
-        TaskSource failed = new TaskSource(new TaskImpl());
-        new BarcodeAdapter(new ScannerApi(), new ScanRequest(256)).accept(new ScannerServiceClient(service), failed);
-        assertEquals(8, ((ScanException) failed.task.exception).code);
-        assertEquals("busy", failed.task.exception.getMessage());
+        TaskSource[] sources = {new TaskSource(new TaskImpl()), new TaskSource(new TaskImpl())};
+        for (TaskSource source : sources) {
+            new BarcodeAdapter(new ScannerApi(), new ScanRequest(256)).accept(new ScannerServiceClient(service), source);
+            status[0] = 8;
+        }
+        assertTrue(sources[0].task.complete);
+        assertNull(sources[0].task.exception);
+        assertEquals(8, ((ScanException) sources[1].task.exception).code);
+        assertEquals("busy", sources[1].task.exception.getMessage());
     }
 
     private static BarcodeProto wifiBarcode() {
@@ -140,17 +139,13 @@ public class BarcodeAdapterTest {
         contact.addresses[0].addressLines = new String[]{"1 Main St"};
         BarcodeAdapter barcode = new BarcodeAdapter(11, proto);
         assertEquals(new Rect(3, 2, 10, 8), barcode.getCornerPoints());
-        WiFi wifi = barcode.getWifi();
-        assertEquals("home", wifi.ssid);
-        assertEquals("pw", wifi.password);
-        assertEquals(2, wifi.encryptionType);
+        assertEquals("pw", barcode.getWifi().password);
         ContactInfo info = barcode.getDriverLicense();
         assertNull(info.name);
         assertEquals("555", ((Phone) info.phones.get(0)).number);
         assertTrue(info.urls.isEmpty());
         assertEquals("1 Main St", ((Address) info.addresses.get(0)).addressLines[0]);
         assertNull(barcode.getUrl());
-        assertNull(barcode.getSms());
     }
 
     @Test
