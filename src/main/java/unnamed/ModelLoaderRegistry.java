@@ -7,7 +7,7 @@ import java.util.HashSet;
  * The model-loader registry: first holds the LoaderEntry list, third the entries being built (the
  * recursion guard). Elsewhere the same three slots carry other state (the executors triple).
  */
-public class ModelLoaderRegistry {
+public class ModelLoaderRegistry implements ExecutorSupplier {
     public Object first = new ArrayList<LoaderEntry>();
     public Object second;
     public Object third = new HashSet<LoaderEntry>();
