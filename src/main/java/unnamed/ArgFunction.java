@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function2;
 public final class ArgFunction implements Function1<Object, Object> {
    public final int kind;
    public final Object captured;
+   /** The window's callback that a toolbar's menu item clicks are handed to. */
+   public android.view.Window.Callback windowCallback;
 
    /**
     * Always builds kind 12, which completes the sink with null whatever throwable it receives; the

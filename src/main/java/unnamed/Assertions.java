@@ -27,6 +27,14 @@ public final class Assertions {
         throw new IndexOutOfBoundsException();
     }
 
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void report(String message) {
         Log.e("Assertions", message);
     }

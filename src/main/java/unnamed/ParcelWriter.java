@@ -3,11 +3,30 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.ByteArrayOutputStream;
+
 /**
  * Writes numbered fields: each has an int header (size << 16 | id), or for a variable-sized one
  * 0xFFFF0000 | id followed by its size, patched in when the field is finished.
  */
 public final class ParcelWriter {
+    /** A message writer's output (ValueHolder kind 17 writes through adapter). */
+    public final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    public ValueHolder adapter;
+
+    /** A field's tag: its number shifted left 3, or'ed with the wire type. */
+    public void writeTag(int number, int wireType) {
+        writeRawVarint(number << 3 | wireType);
+    }
+
+    public void writeRawVarint(int value) {
+        while ((value & ~0x7F) != 0) {
+            out.write((value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        out.write(value);
+    }
+
     /** Opens an object (or a variable-sized field) with this id; returns where its data starts. */
     public static int beginObject(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

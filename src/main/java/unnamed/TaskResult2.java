@@ -24,6 +24,12 @@ public final class TaskResult2 {
         return task;
     }
 
+    public boolean isDone() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
     public boolean trySetResult(Object result) {
         synchronized (lock) {
             if (complete) {

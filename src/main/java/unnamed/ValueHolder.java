@@ -356,11 +356,11 @@ public final class ValueHolder
     // The first completion wins; a second call fails after leaving the lock, so the stored
     // exception stays as it was.
     synchronized (task.lock) {
-      if (!task.completed) {
-        task.completed = true;
+      if (!task.complete) {
+        task.complete = true;
         task.exception = e;
         task.lock.notifyAll();
-        task.notifyListeners();
+        task.notifyCallbacks();
         return;
       }
     }

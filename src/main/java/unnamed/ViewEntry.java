@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class ViewEntry {
     public final Object state;
+    public android.view.View view;
 
     public ViewEntry(ViewState state) {
         this.state = state;

@@ -51,10 +51,10 @@ public class CropContractTest {
     @Test
     public void scannerResultIsCancelledUnlessOk() {
         TaggedWrapper contract = new TaggedWrapper(3, new ScannerSession(new ScannerClient()));
-        ScanResult scan = new ScanResult(new String[]{"file:///p1.jpg"});
+        ScanResult scan = new ScanResult(java.util.Arrays.asList("file:///p1.jpg"), null);
         ScannerInput input = (ScannerInput) contract.parseResult(null, -1, new Intent().putExtra("extra_scanning_result", scan));
         assertFalse(input.cancelled);
-        assertEquals("file:///p1.jpg", input.result.pages[0]);
+        assertEquals("file:///p1.jpg", input.result.pages.get(0));
         assertTrue(((ScannerInput) contract.parseResult(null, 0, null)).cancelled);
         assertNull(((ScannerInput) contract.parseResult(null, -1, null)).result);
     }

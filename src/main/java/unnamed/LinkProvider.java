@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/** Hands a clicked menu item on. */
+public interface LinkProvider extends MenuItem.OnMenuItemClickListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The API client a remote request is made for. */
+public final class ParcelHolder {
+}

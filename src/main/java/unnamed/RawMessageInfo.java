@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The description of a message class that a MessageFactory makes. */
+public interface RawMessageInfo {
+}

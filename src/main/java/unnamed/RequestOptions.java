@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a detector client was made with. */
+public final class RequestOptions {
+}

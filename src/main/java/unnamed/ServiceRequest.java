@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A Play-services client connected to one remote service. */
+public final class ServiceRequest extends com.google.android.gms.common.internal.a {
+    public ServiceRequest(ServiceClient service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes or looks up a value when asked. */
+public interface ValueSupplier {
+    Object get();
+}
