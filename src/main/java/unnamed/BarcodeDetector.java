@@ -17,6 +17,7 @@ import android.view.Surface;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.mlkit.vision.barcode.internal.zzh;
 
 import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.UnexpectedException;
@@ -49,6 +50,9 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
     public final int kind;
     public Object primary;
     public Object secondary;
+    // Kind 16 (the barcode scanner): the memoized decoder, and the client setFormats makes over it.
+    public com.google.common.base.Supplier supplier;
+    public Object scanner;
 
     /**
      * Kind 3 gets a head node and a key-to-node map for the grouped linked map below; any kind not
@@ -637,7 +641,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
         TraceMarker.mark();
         NativePdfDecoder nativePdfDecoder = (NativePdfDecoder) this.secondary;
         FetchHolder holder = (FetchHolder) this.primary;
-        BytePool pool = (SharedBytePool) nativePdfDecoder.bytePool;
+        BytePool pool = (BytePool) nativePdfDecoder.bytePool;
         BarcodeDetector streamFactory = (BarcodeDetector) nativePdfDecoder.streamFactory;
         PooledOutput output;
         // A known length sizes the output exactly; otherwise it starts at the pool's smallest
@@ -781,6 +785,10 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
         return new SizedImage(image, new Size(image.getWidth(), image.getHeight()), new InfoHolder(new ImageMetadata(null, tags, image.getImageInfo().getTimestamp())));
     }
 
+    public final void setFormats(ArrayList formats) {
+        this.scanner = new zzh(formats, this.supplier);
+    }
+
     public BarcodeDetector(ResultEnvelope reader) {
         this.kind = 27;
         this.primary = reader;
@@ -838,7 +846,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
         this.primary = obj2;
     }
 
-    public BarcodeDetector(MemoryPool pool, PoolObserver observer) {
+    public BarcodeDetector(MemoryPool pool, PooledStreamFactory observer) {
         this.kind = 19;
         observer.getClass();
         this.primary = pool;

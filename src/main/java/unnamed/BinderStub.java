@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 /**
  * The callback binder a remote call is sent with: the service answers with a status code (0 for
- * success), which completes the accumulator with a null result or the failure.
+ * success) and message, which completes the accumulator with a null result or the failure.
  */
 public final class BinderStub extends Binder {
     public final ResultAccumulator accumulator;
@@ -22,10 +22,11 @@ public final class BinderStub extends Binder {
             return false;
         }
         int status = data.readInt();
+        String message = data.readString();
         if (status == 0) {
             accumulator.setResult(null);
         } else {
-            accumulator.setException(new IllegalStateException("Remote call failed with status " + status));
+            accumulator.setException(new IllegalStateException(status + ": " + message));
         }
         return true;
     }
