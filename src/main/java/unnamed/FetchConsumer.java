@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Takes a fetch's results as they come, its progress and its end (Fresco's Consumer). */
+/**
+ * Takes a fetch's progress, its result (the bytes so far, or all of them at the end) and its end:
+ * failed or cancelled (Fresco's Consumer).
+ */
 public interface FetchConsumer {
-    void onNewResult(Object result, boolean isLast);
-
     void onProgress(float progress);
 
     void onFailure(Throwable t);
 
     void onCancellation();
+
+    void onNewResult(Object result, boolean isLast);
 }
