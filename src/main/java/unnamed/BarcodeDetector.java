@@ -415,14 +415,14 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
         float dx = end[0] - start[0];
         float dy = end[1] - start[1];
         float length = (float) Math.sqrt(dy * dy + dx * dx);
-        ArrayList stops = StopResolver.resolve((ArrayList) this.secondary, length);
+        ArrayList stops = ColorStops.process((ArrayList) this.secondary, length);
         int[] colors = new int[stops.size()];
         float[] positions = new float[stops.size()];
         int i = 0;
         for (Object o : stops) {
             int next = i + 1;
             if (i < 0) {
-                ListChecks.indexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ColorStop stop = (ColorStop) o;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A fragment of an activity's UI. */
-public class BaseFragment {
+public class BaseFragment extends FragmentBase {
 }

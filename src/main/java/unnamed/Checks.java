@@ -35,4 +35,11 @@ public final class Checks {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An argument must meet the condition. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -16,6 +16,10 @@ public final class ErrorReporter {
         LOG.severe(message + name);
     }
 
+    public static void report(String message, Object value) {
+        LOG.severe(message + value);
+    }
+
     /** A branch no value reaches. */
     public static void unreachable() {
         throw new IllegalStateException("Unreachable");

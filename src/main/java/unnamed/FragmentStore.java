@@ -5,9 +5,9 @@ import java.util.HashMap;
 
 /** A fragment manager's fragments by their who key. */
 public final class FragmentStore {
-    public final HashMap<String, Object> fragments = new HashMap<>();
+    public final HashMap<String, FragmentBase> fragments = new HashMap<>();
 
-    public Object findFragmentByWho(String who) {
+    public FragmentBase findFragmentByWho(String who) {
         return fragments.get(who);
     }
 }

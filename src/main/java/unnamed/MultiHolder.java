@@ -240,7 +240,7 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
                     if (appContext != null && appContext.hasActiveReactInstance()) {
                         appContext.getJSModule(RCTLog.class).logIfNoNativeHook("warn", str);
                     }
-                    ConsoleLog.warn("ReactNative", str);
+                    DiagLog.warn("ReactNative", str);
                     continue;
                 }
                 hashSet.addAll(collection);
@@ -872,7 +872,7 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
         for (Object item : stops) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ColorStop stop = (ColorStop) item;

@@ -23,4 +23,14 @@ public class ReactContext extends ContextWrapper {
     public Activity getCurrentActivity() {
         return getBaseContext() instanceof Activity ? (Activity) getBaseContext() : null;
     }
+
+    /** No JS instance runs here, so none is active. */
+    public boolean hasActiveReactInstance() {
+        return false;
+    }
+
+    /** A JS module needs a running JS instance, which the host engine stand-in has not. */
+    public <T> T getJSModule(Class<T> moduleInterface) {
+        throw new IllegalStateException("No JS instance to get " + moduleInterface.getSimpleName() + " from");
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A radial gradient's ending shape. */
+public enum Shape {
+    CIRCLE,
+    ELLIPSE
+}
