@@ -8,5 +8,5 @@ public class FragmentBase {
     public String tag;
     public boolean added;
     public boolean removing;
-    public FragmentRegistry childFragmentManager;
+    public FragmentRegistry childFragmentManager = new FragmentRegistry();
 }
