@@ -1,5 +1,29 @@
 package unnamed;
 
-/** A gradient that BarcodeDetector plays (the linear one): makes its shader like DispatchTarget. */
-public interface ImageWrapper extends DispatchTarget {
+import android.view.Surface;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A reader of camera images (CameraX's ImageReaderProxy): its surface, size, format and capacity;
+ * it hands out the latest or next image and tells a listener, on an executor, when one is ready.
+ */
+public interface ImageWrapper extends ClosableHandle {
+    void addListener(ResultTarget listener, Executor executor);
+
+    void clearListener();
+
+    int getImageFormat();
+
+    int getCapacity();
+
+    int getWidth();
+
+    int getHeight();
+
+    Surface getSurface();
+
+    CapturedImage acquireLatestImage();
+
+    CapturedImage acquireNextImage();
 }
