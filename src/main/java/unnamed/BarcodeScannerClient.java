@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.util.Pair;
 
@@ -23,6 +24,21 @@ public final class BarcodeScannerClient {
     public BarcodeScannerClient(ReactApplicationContext context, BarcodeScanSettings options) {
         this.context = context;
         this.options = options;
+    }
+
+    /**
+     * Starts a scan once Play services tells whether its scanner module is there (it comes with
+     * Play services here).
+     */
+    public TaskImpl startScan() {
+        boolean available;
+        try {
+            context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+            available = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            available = false;
+        }
+        return new BarcodeAdapter(4, this).startScan(new ModuleAvailability(available));
     }
 
     /** Ends the running scan: with the barcode, canceled (code 201), or failed with the code. */

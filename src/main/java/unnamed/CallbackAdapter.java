@@ -11,6 +11,11 @@ public final class CallbackAdapter extends CallbackBase {
         super(function);
     }
 
+    /** The kind names the function's role; each calls the function with what it is told. */
+    public CallbackAdapter(int kind, Function1 function) {
+        super(function);
+    }
+
     public CallbackAdapter(ScanResultParcel result) {
         super(result);
     }

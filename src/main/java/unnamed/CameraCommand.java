@@ -62,7 +62,7 @@ public final class CameraCommand implements Function2 {
             switch (this.action) {
                 case 0:
                     Object[] args = (Object[]) obj;
-                    Promise promise = (Promise) obj2;
+                    ModulePromise promise = (ModulePromise) obj2;
                     // These getClass calls work as null checks: a null argument array or promise
                     // throws NullPointerException before any work starts.
                     args.getClass();
@@ -73,7 +73,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 1:
                     Object[] args2 = (Object[]) obj;
-                    Promise promise2 = (Promise) obj2;
+                    ModulePromise promise2 = (ModulePromise) obj2;
                     args2.getClass();
                     promise2.getClass();
                     PermissionAsker permissions = CameraStateHolder.getPermissions(this.module);
@@ -84,14 +84,14 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 2:
                     Object[] args3 = (Object[]) obj;
-                    Promise promise3 = (Promise) obj2;
+                    ModulePromise promise3 = (ModulePromise) obj2;
                     args3.getClass();
                     promise3.getClass();
                     PermissionAsker.checkPermissions(CameraStateHolder.getPermissions(this.module), promise3, "android.permission.RECORD_AUDIO");
                     return Unit.INSTANCE;
                 case 3:
                     Object[] args4 = (Object[]) obj;
-                    Promise promise4 = (Promise) obj2;
+                    ModulePromise promise4 = (ModulePromise) obj2;
                     args4.getClass();
                     promise4.getClass();
                     PermissionAsker permissions2 = CameraStateHolder.getPermissions(this.module);
@@ -100,7 +100,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 4:
                     Object[] args5 = (Object[]) obj;
-                    Promise promise5 = (Promise) obj2;
+                    ModulePromise promise5 = (ModulePromise) obj2;
                     args5.getClass();
                     promise5.getClass();
                     // Case 4 expects args5[0] to be a String and args5[1] a List. A different type
@@ -130,7 +130,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 5:
                     Object[] args6 = (Object[]) obj;
-                    Promise promise6 = (Promise) obj2;
+                    ModulePromise promise6 = (ModulePromise) obj2;
                     args6.getClass();
                     promise6.getClass();
                     BarcodeSettings barcodeSettings = (BarcodeSettings) args6[0];
@@ -144,7 +144,7 @@ public final class CameraCommand implements Function2 {
                             // missing context above.
                             ReactApplicationContext reactappcontext = stateholder2.getHost().app.current();
                             if (reactappcontext == null) {
-                                promise6.reject(new TypeException(1));
+                                promise6.reject(new ContextLostException(1));
                                 return Unit.INSTANCE;
                             }
                             // The mask stays 0 when no barcode types are requested. Otherwise the
@@ -157,7 +157,7 @@ public final class CameraCommand implements Function2 {
                                     BarcodeType barcodeType = (BarcodeType) ListUtils.first(barcodeSettings.getBarcodeTypes());
                                     i = barcodeType.mapToBarcode();
                                     Iterable remainingTypes = ListUtils.drop(barcodeSettings.getBarcodeTypes(), 1);
-                                    ArrayList formats = new ArrayList(CollectionUtils.sizeHint(remainingTypes, 10));
+                                    ArrayList formats = new ArrayList(CollectionUtils.initialCapacity(remainingTypes, 10));
                                     for (BarcodeType barcodeType2 : (Iterable<BarcodeType>) remainingTypes) {
                                         formats.add(Integer.valueOf(barcodeType2.mapToBarcode()));
                                     }
@@ -168,10 +168,10 @@ public final class CameraCommand implements Function2 {
                                 }
                                 // All three listeners run on the main thread. Success, cancel and
                                 // failure each get the promise to settle.
-                                ScanTask scanTask = new ScannerBuilder(reactappcontext, new BarcodeScanSettings(i)).startScan();
+                                TaskImpl scanTask = new BarcodeScannerClient(reactappcontext, new BarcodeScanSettings(i)).startScan();
                                 scanTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TaggedWrapper(12, new ScanHandler(4, stateholder2, promise6)));
-                                scanTask.addOnCanceledListener(TaskExecutors.MAIN_THREAD, new SuccessListener(promise6));
-                                scanTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new FailureListener(promise6));
+                                scanTask.addOnCanceledListener(TaskExecutors.MAIN_THREAD, new ScanHandler(5, stateholder2, promise6));
+                                scanTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ScanHandler(6, stateholder2, promise6));
                                 return Unit.INSTANCE;
                             } catch (Exception e2) {
                                 promise6.reject(new CopyException(10));
@@ -186,7 +186,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 6:
                     Object[] args7 = (Object[]) obj;
-                    Promise promise7 = (Promise) obj2;
+                    ModulePromise promise7 = (ModulePromise) obj2;
                     args7.getClass();
                     promise7.getClass();
                     DocumentScannerOptions documentScannerOptions = (DocumentScannerOptions) args7[0];
@@ -232,7 +232,7 @@ public final class CameraCommand implements Function2 {
                                     // Success goes to the module callback. Failure goes to a
                                     // callback that receives both the state holder and the
                                     // promise.
-                                    ScanTask task = new DocumentScannerBuilder(new DocumentScanConfig(builder)).getScanIntent(currentActivity);
+                                    TaskImpl task = new DocumentScannerBuilder(new DocumentScanConfig(builder)).getScanIntent(currentActivity);
                                     task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(5, new ModuleCallback(2, stateholder3)));
                                     task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new FrameCallback(1, stateholder3, promise7));
                                     return Unit.INSTANCE;
@@ -251,7 +251,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 7:
                     Object[] args8 = (Object[]) obj;
-                    Promise promise8 = (Promise) obj2;
+                    ModulePromise promise8 = (ModulePromise) obj2;
                     args8.getClass();
                     promise8.getClass();
                     Bitmap image = (Bitmap) ((PictureRef) args8[0]).X;
@@ -285,14 +285,14 @@ public final class CameraCommand implements Function2 {
                         try {
                             throw th;
                         } finally {
-                            StreamUtils.closeFinally(baos, th);
+                            ResourceUtils.closeFinally(baos, th);
                         }
                     }
                     baos.close();
                     return Unit.INSTANCE;
                 case 8:
                     Object[] args9 = (Object[]) obj;
-                    Promise promise9 = (Promise) obj2;
+                    ModulePromise promise9 = (ModulePromise) obj2;
                     args9.getClass();
                     promise9.getClass();
                     Object obj5 = args9[0];
@@ -403,7 +403,7 @@ public final class CameraCommand implements Function2 {
                 // Starts a video recording. This branch handles every action other than 0 to 8.
                 default:
                     Object[] args10 = (Object[]) obj;
-                    Promise promise10 = (Promise) obj2;
+                    ModulePromise promise10 = (ModulePromise) obj2;
                     args10.getClass();
                     promise10.getClass();
                     Object obj6 = args10[0];

@@ -11,8 +11,25 @@ public final class CameraStateHolder extends ModuleInitParams {
     // The scope the module's scans run in (off the main thread here).
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
+    // The document scan waiting for its answer; one at a time.
+    public ModulePromise pendingScan;
+
     public CameraStateHolder(RequestParams host, JniContext jni) {
         super(host, jni);
+    }
+
+    /** The runtime's permissions service. */
+    public static PermissionAsker getPermissions(CameraStateHolder module) {
+        return (PermissionAsker) module.getHost().moduleContext.services.get(PermissionAsker.class);
+    }
+
+    public RequestParams getHost() {
+        return host();
+    }
+
+    /** The runtime context the module's shared objects (pictures) belong to. */
+    public JniContext getRuntimeContext() {
+        return jni();
     }
 
     @Override

@@ -6,6 +6,15 @@ public class CopyException extends Exception {
         super(message, cause);
     }
 
+    public CopyException(String message) {
+        super(message);
+    }
+
+    /** The permissions a call needs and the app doesn't hold. */
+    public CopyException(String[] missingPermissions) {
+        super("Missing permissions: " + String.join(", ", missingPermissions));
+    }
+
     /** A failure known by its status code alone (13: a scan, or what it needs, failed). */
     public CopyException(int code) {
         super("Failed with status code " + code);

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A callback by kind: kind 6 tells its listener (second) that the wrapping reader (first) has an
- * image ready, whichever inner reader it heard it from.
+ * image ready, whichever inner reader it heard it from; kind 1 (a failure listener) ends the camera
+ * module's (first) pending document scan, rejecting its promise (second) with the failure.
  */
-public class FrameCallback implements ResultTarget {
+public class FrameCallback implements ResultTarget, FailureListener {
   /**
    * -1 marks that no frame has been seen yet.
    */
@@ -23,5 +24,11 @@ public class FrameCallback implements ResultTarget {
   @Override
   public void deliver(ImageWrapper envelope) {
     ((ResultTarget) this.second).deliver((ImageWrapper) this.first);
+  }
+
+  @Override
+  public void onError(Exception error) {
+    ((CameraStateHolder) this.first).pendingScan = null;
+    ((ModulePromise) this.second).reject(error);
   }
 }

@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** Lists from collections: copy, the first items, the first or null. */
+import kotlin.collections.CollectionsKt;
+
+/** Lists from collections: copy, the first items, the first or null, the rest, as ints. */
 public final class ListUtils {
     public static List toList(Collection collection) {
         return new ArrayList(collection);
@@ -17,5 +19,17 @@ public final class ListUtils {
 
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
     }
 }

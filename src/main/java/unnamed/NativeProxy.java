@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import expo.modules.imageloader.ImageLoaderModule;
+import expo.modules.interfaces.imageloader.ImageLoaderInterface;
 import expo.modules.kotlin.jni.JNIDeallocator;
 import expo.modules.kotlin.jni.JavaScriptModuleObject;
 
@@ -14,6 +16,8 @@ public final class NativeProxy {
 
     public NativeProxy(ModulesProvider provider, Context context) throws ReflectiveOperationException {
         runtime = new RequestParams(new ModuleSet(), new ModuleContext(), new ReactContextHolder(context));
+        runtime.moduleContext.services.put(PermissionAsker.class, new PermissionAsker(runtime));
+        runtime.moduleContext.services.put(ImageLoaderInterface.class, new ImageLoaderModule(context));
         JniContext jni = new JniContext(new JNIDeallocator());
         for (Class<? extends ModuleInitParams> type : provider.getModulesList()) {
             ModuleInitParams module = type.getConstructor(RequestParams.class, JniContext.class).newInstance(runtime, jni);

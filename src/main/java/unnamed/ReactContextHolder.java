@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -12,5 +14,12 @@ public final class ReactContextHolder {
 
     public ReactContextHolder(Context context) {
         this.reference = new WeakReference<>(context);
+    }
+
+    /** The React context over the held context (the held one when it is one), or null once it is gone. */
+    public ReactApplicationContext current() {
+        Context context = reference.get();
+        return context == null || context instanceof ReactApplicationContext ? (ReactApplicationContext) context
+                : new ReactApplicationContext(context);
     }
 }

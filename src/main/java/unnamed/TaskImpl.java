@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
 
 /**
  * A Play-services task: completes once, with a result, an exception or by being canceled, and then
@@ -13,6 +14,39 @@ public final class TaskImpl {
     public boolean canceled;
     public Object result;
     public Exception exception;
+
+    /** Tells the listener the result once the task succeeds. */
+    public TaskImpl addOnSuccessListener(Executor executor, ValueCallback listener) {
+        return addListener(executor, task -> {
+            if (!canceled && exception == null) {
+                listener.invokeCallback(result);
+            }
+        });
+    }
+
+    /** Tells the listener once the task is canceled. */
+    public TaskImpl addOnCanceledListener(Executor executor, CancelListener listener) {
+        return addListener(executor, task -> {
+            if (canceled) {
+                listener.onCanceled();
+            }
+        });
+    }
+
+    /** Tells the listener the exception once the task fails. */
+    public TaskImpl addOnFailureListener(Executor executor, FailureListener listener) {
+        return addListener(executor, task -> {
+            if (exception != null) {
+                listener.onError(exception);
+            }
+        });
+    }
+
+    private TaskImpl addListener(Executor executor, ValueListener listener) {
+        listeners.add(new CompletionListener(executor, listener));
+        flushListeners();
+        return this;
+    }
 
     public void completeWithNull() {
         complete(null);

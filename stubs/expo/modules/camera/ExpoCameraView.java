@@ -1,7 +1,11 @@
 // Stand-in for Expo Camera's view "ExpoCameraView", over the camera device stand-in: it keeps the
-// settings the app gives it.
+// settings the app gives it and the size its layout gives it. The device's sensor gives blank
+// (black) frames of the view's size: a picture is one such frame saved as a JPEG, a recording an
+// empty MP4, each in the cache directory's "Camera" folder.
 package expo.modules.camera;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 
 import expo.modules.camera.records.BarcodeSettings;
@@ -12,6 +16,13 @@ import expo.modules.camera.records.FlashMode;
 import expo.modules.camera.records.FocusMode;
 import expo.modules.camera.records.VideoQuality;
 import expo.modules.camera.records.VideoStabilizationMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import unnamed.FileSaver;
+import unnamed.JniContext;
+import unnamed.ModulePromise;
 
 public class ExpoCameraView {
     private String pictureSize = "";
@@ -31,6 +42,35 @@ public class ExpoCameraView {
     public final java.util.List<Bundle> savedPictures = new java.util.ArrayList<>();
 
     public void onPictureSaved(Bundle result) { savedPictures.add(result); }
+
+    /** The size the view's layout gives it. */
+    public int width;
+    public int height;
+    private boolean mute;
+
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
+    public boolean getMute() { return mute; }
+
+    /** Takes a picture: a frame of the view's size, saved as a JPEG; answers {uri, width, height}. */
+    public void takePicture(PictureOptions options, ModulePromise promise, File cacheDir, JniContext runtime) {
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+        Bundle result = new Bundle();
+        result.putString("uri", Uri.fromFile(new File(FileSaver.save(cacheDir, bytes, PictureFormat.JPEG.toExtension()))).toString());
+        result.putInt("width", width);
+        result.putInt("height", height);
+        onPictureSaved(result);
+        promise.resolve(result);
+    }
+
+    /** Records a video: the device gives no frames, so an empty MP4; answers {uri}. */
+    public void record(RecordingOptions options, ModulePromise promise, File cacheDir) {
+        Bundle result = new Bundle();
+        result.putString("uri", Uri.fromFile(new File(FileSaver.save(cacheDir, new ByteArrayOutputStream(), ".mp4"))).toString());
+        promise.resolve(result);
+    }
 
     public void setBarcodeScannerSettings(BarcodeSettings settings) { barcodeScannerSettings = settings; }
     public String getPictureSize() { return pictureSize; }

@@ -4,9 +4,13 @@ package expo.modules.camera.records;
 import java.util.List;
 
 public final class BarcodeSettings {
-    public final List<String> barcodeTypes;
+    public final List<BarcodeType> barcodeTypes;
 
-    public BarcodeSettings(List<String> barcodeTypes) {
+    public BarcodeSettings(List<BarcodeType> barcodeTypes) {
         this.barcodeTypes = barcodeTypes;
+    }
+
+    public List<BarcodeType> getBarcodeTypes() {
+        return barcodeTypes;
     }
 }

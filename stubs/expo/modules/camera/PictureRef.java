@@ -1,0 +1,15 @@
+// Stand-in for Expo Camera's shared object "PictureRef": a taken picture held natively for JS; X
+// holds its bitmap.
+package expo.modules.camera;
+
+import android.graphics.Bitmap;
+
+import expo.modules.kotlin.sharedobjects.SharedRef;
+
+public final class PictureRef extends SharedRef {
+    public final Object X;
+
+    public PictureRef(Bitmap bitmap) {
+        this.X = bitmap;
+    }
+}
