@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -123,6 +124,14 @@ public class Launcher {
     }
 
     private static String toJson(Object value) {
+        if (value instanceof Bundle) {
+            // A module's result map, as the JS side gets it.
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (String key : ((Bundle) value).keySet()) {
+                map.put(key, ((Bundle) value).get(key));
+            }
+            value = map;
+        }
         if (value instanceof byte[]) {
             return Arrays.toString((byte[]) value);
         }
