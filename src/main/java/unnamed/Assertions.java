@@ -27,6 +27,11 @@ public final class Assertions {
         throw new IndexOutOfBoundsException();
     }
 
+    /** An operation the input does not allow, such as reducing an empty collection. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void report(String message) {
         Log.e("Assertions", message);
     }

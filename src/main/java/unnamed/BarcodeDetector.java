@@ -520,7 +520,7 @@ public final class BarcodeDetector implements ImageSource, CacheStore, ClosableH
     public final void setFlagsFromList(ArrayList flags) {
         ArrayList current = (ArrayList) this.primary;
         // Compared as sets, so reordering or repeating flags keeps the current state.
-        if (Equal.areEqual(current != null ? ListUtils.toSet(current) : null, ListUtils.toSet(flags))) {
+        if (Equality.areEqual(current != null ? ListUtils.toSet(current) : null, ListUtils.toSet(flags))) {
             return;
         }
         Iterator it = flags.iterator();

@@ -10,4 +10,11 @@ public final class ClassIds {
         String packageName = slash < 0 ? "" : text.substring(0, slash).replace('/', '.');
         return new ClassIdentifier(packageName, SimpleName.of(text.substring(slash + 1)));
     }
+
+    /** The id of a Kotlin class read from a class file: nested classes are named Outer.Inner. */
+    public static ClassKey of(ClassInfo binaryClass) {
+        String name = ((HeaderClassInfo) binaryClass).type.getName();
+        int dot = name.lastIndexOf('.');
+        return new ClassKey(dot < 0 ? "" : name.substring(0, dot), name.substring(dot + 1).replace('$', '.'), false);
+    }
 }

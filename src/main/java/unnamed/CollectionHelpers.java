@@ -22,6 +22,14 @@ public final class CollectionHelpers {
         return changed;
     }
 
+    /** The only element; fails when the list is empty or holds more than one. */
+    public static Object singleOf(List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
+    }
+
     /** An immutable list of one element. */
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);

@@ -3,9 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
-/** Lists from collections: copy, the first items, the first or null. */
+/** Lists from collections: copy, the first items, the first or null, a set, joined text. */
 public final class ListUtils {
     public static List toList(Collection collection) {
         return new ArrayList(collection);
@@ -17,5 +19,23 @@ public final class ListUtils {
 
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The distinct items in their first order. */
+    public static Set toSet(Collection collection) {
+        return new LinkedHashSet(collection);
+    }
+
+    /** The items' text between the separator; a null prefix or postfix is empty (mask is Kotlin's defaults bits). */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object transform, int mask) {
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (count++ > 0) {
+                sb.append(separator);
+            }
+            sb.append(item);
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
     }
 }

@@ -648,7 +648,7 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
             case 5:
                 {
                     ((Delegate) this.third).flushPendingOperations();
-                    ((ArrayList) ((MultiHolder) this.fourth).first).add(new Wrapped((AnnotationRecord) CollectionsHelper.singleOf((ArrayList) this.first)));
+                    ((ArrayList) ((MultiHolder) this.fourth).first).add(new Wrapped((AnnotationRecord) CollectionHelpers.singleOf((ArrayList) this.first)));
                     return;
                 }
             default:
@@ -663,11 +663,11 @@ public final class MultiHolder implements SessionBase, ChildSession, NodeHandle,
                     // request has a session.
                     if (resolve != null) {
                         HashMap hashMap = (HashMap) delegate.map;
-                        List list = Lists.copyOf(arrayList2);
+                        List list = ListUtils.toList(arrayList2);
                         Type type = resolve.getType();
                         type.getClass();
                         hashMap.put(key, new TypedValue(list, type));
-                    } else if (((ChannelState) delegate.channel).hasSession((ClassKey) delegate.request) && Objects.equal(key.getName(), "value")) {
+                    } else if (((ChannelState) delegate.channel).hasSession((ClassKey) delegate.request) && Equality.areEqual(key.getName(), "value")) {
                         ArrayList arrayList3 = new ArrayList<>();
                         for (Object next : arrayList2) {
                             if (next instanceof Wrapped) {

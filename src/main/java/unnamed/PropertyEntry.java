@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An enum entry given as an annotation argument: the enum class and the entry's name.
+ */
+public final class PropertyEntry {
+    public final ClassKey enumClass;
+    public final PropKey entryName;
+
+    public PropertyEntry(ClassKey enumClass, PropKey entryName) {
+        this.enumClass = enumClass;
+        this.entryName = entryName;
+    }
+}

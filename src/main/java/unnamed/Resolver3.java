@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * An annotation class's constructor parameter: its name and type.
+ */
+public final class Resolver3 {
+    public final PropKey name;
+    public final Type type;
+
+    public Resolver3(PropKey name, Type type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public Type getType() {
+        return this.type;
+    }
+}
