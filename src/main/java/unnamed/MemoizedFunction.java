@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A function that computes each argument's result once and keeps it (a null result too).
  */
-public class MemoizedFunction {
+public class MemoizedFunction implements Function1 {
     public final CacheStorage storage;
     public final Function1 compute;
     private final HashMap results = new HashMap();
@@ -17,6 +17,7 @@ public class MemoizedFunction {
         this.compute = compute;
     }
 
+    @Override
     public Object invoke(Object key) {
         synchronized (this.storage) {
             if (this.results.containsKey(key)) {
