@@ -8,7 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Loads annotations from class files in a module (schema): the annotation classes the module
+ * A client descriptor under construction (kind 13): the client's type and request options. Or
+ * (kind 0) loads annotations from class files in a module (schema): the annotation classes the module
  * declares (classes, by id), with unknown ones made by the not-found classes' function (notFound,
  * MultiHolder kind 21's); which classes are implicit containers of a repeatable annotation
  * (containers); and what reads an array argument (arrays: MultiHolder kind 6's constructor).
@@ -22,6 +23,8 @@ public final class ChannelState {
             new ClassKey("java.lang.annotation", "Documented", false)));
 
     public final int kind;
+    public ClientType clientType;
+    public OptionsWrapper options;
     public Schema schema;
     public MemoizedFunction notFound;
     public Function3 arrays;
