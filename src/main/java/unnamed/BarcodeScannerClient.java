@@ -33,7 +33,7 @@ public final class BarcodeScannerClient {
         }
         TaskImpl task = ((TaskSource) pending.first).task;
         if (outcome != null) {
-            task.complete(outcome);
+            task.setResult(outcome);
         } else if (errorCode == 201) {
             ((CancellationSource) pending.second).cancel();
         } else {

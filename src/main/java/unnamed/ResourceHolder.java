@@ -6,7 +6,7 @@ package unnamed;
  * longer used.
  */
 public class ResourceHolder {
-    public final CompletionSource source = new CompletionSource();
+    public final TaskSource source = new TaskSource();
     public Object resource;
 
     public Object get() {
@@ -14,7 +14,7 @@ public class ResourceHolder {
     }
 
     public final void complete() {
-        ((PendingTask) this.source.task).setResult(null);
+        ((TaskImpl) this.source.task).setResult(null);
     }
 
     public Class getResourceClass() {

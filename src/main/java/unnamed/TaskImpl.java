@@ -15,10 +15,10 @@ public final class TaskImpl {
     public Exception exception;
 
     public void completeWithNull() {
-        complete(null);
+        setResult(null);
     }
 
-    public void complete(Object value) {
+    public void setResult(Object value) {
         settle(value, null);
     }
 
