@@ -86,10 +86,10 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
     }
 
     @Override
-    public Phone getBoundingBoxResult() {
+    public PrimaryInfo getBoundingBoxResult() {
         PhoneProto phone = ((BarcodeProto) target).phone;
         if (phone != null) {
-            return new Phone(phone.number, phone.type);
+            return new PrimaryInfo(phone.number, phone.type);
         }
         return null;
     }
@@ -114,10 +114,10 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
     }
 
     @Override
-    public DriverLicense getCalendarEvent() {
+    public AddressInfo getCalendarEvent() {
         DriverLicenseProto license = ((BarcodeProto) target).driverLicense;
         if (license != null) {
-            return new DriverLicense(license.documentType, license.firstName, license.middleName, license.lastName,
+            return new AddressInfo(license.documentType, license.firstName, license.middleName, license.lastName,
                     license.gender, license.addressStreet, license.addressCity, license.addressState, license.addressZip);
         }
         return null;
@@ -203,12 +203,12 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
     }
 
     @Override
-    public ContainerHolder getContactInfo() {
+    public PersonInfo getContactInfo() {
         CalendarEventProto event = ((BarcodeProto) target).calendarEvent;
         if (event != null) {
-            return new ContainerHolder(event.summary, event.description, event.location,
-                    event.start == null ? null : new ZipPath(8),
-                    event.end == null ? null : new ZipPath(8));
+            return new PersonInfo(event.summary, event.description, event.location,
+                    event.start == null ? null : new KindedObject(8),
+                    event.end == null ? null : new KindedObject(8));
         }
         return null;
     }
@@ -289,16 +289,16 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
     }
 
     @Override
-    public ContactInfo getDriverLicense() {
+    public ParsedInfo getDriverLicense() {
         ContactInfoProto contact = ((BarcodeProto) this.target).contactInfo;
-        PersonName name = null;
+        NameParts name = null;
         if (contact != null) {
             PersonNameProto nameProto = contact.name;
             if (nameProto != null) {
                 String formattedName = nameProto.formattedName;
                 String pronunciation = nameProto.pronunciation;
                 String prefix = nameProto.prefix;
-                name = new PersonName(formattedName, pronunciation, prefix, 6);
+                name = new NameParts(formattedName, pronunciation, prefix, 6);
             }
             String organization = contact.organization;
             String title = contact.title;
@@ -310,7 +310,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
                     if (phone != null) {
                         String number = phone.number;
                         int type = phone.type;
-                        phones.add(new Phone(number, type));
+                        phones.add(new PrimaryInfo(number, type));
                     }
                 }
             }
@@ -324,7 +324,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
                         String address = email.address;
                         String subject = email.subject;
                         String body = email.body;
-                        emails.add(new Email(address, subject, body));
+                        emails.add(new PhoneInfoRecord(address, subject, body));
                     }
                 }
             }
@@ -337,11 +337,11 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
                     AddressProto address = addressProtos[i];
                     if (address != null) {
                         String[] addressLines = address.addressLines;
-                        addresses.add(new Address(addressLines));
+                        addresses.add(new LineGroupInfo(addressLines));
                     }
                 }
             }
-            return new ContactInfo(name, organization, title, phones, emails, urls, addresses, 4);
+            return new ParsedInfo(name, organization, title, phones, emails, urls, addresses, 4);
         }
         return null;
     }
@@ -473,31 +473,31 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
     }
 
     @Override
-    public Email getPhone() {
+    public PhoneInfoRecord getPhone() {
         EmailProto email = ((BarcodeProto) target).email;
         if (email == null) {
             return null;
         }
-        return new Email(email.address, email.subject, email.body);
+        return new PhoneInfoRecord(email.address, email.subject, email.body);
     }
 
     @Override
-    public GeoPoint getSms() {
+    public GeoInfo getSms() {
         GeoPointProto geoPoint = ((BarcodeProto) target).geoPoint;
         if (geoPoint != null) {
-            return new GeoPoint(geoPoint.latitude, geoPoint.longitude);
+            return new GeoInfo(geoPoint.latitude, geoPoint.longitude);
         }
         return null;
     }
 
     @Override
-    public WiFi getWifi() {
+    public SmsInfo getWifi() {
         WifiProto wifi = ((BarcodeProto) this.target).wifi;
         if (wifi != null) {
             String ssid = wifi.ssid;
             String password = wifi.password;
             int encryptionType = wifi.encryptionType;
-            return new WiFi(encryptionType, 1, ssid, password);
+            return new SmsInfo(encryptionType, 1, ssid, password);
         }
         return null;
     }

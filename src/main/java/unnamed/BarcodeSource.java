@@ -7,9 +7,9 @@ import android.graphics.Rect;
  * A scanned barcode's fields: its value, format and type, corners, and the typed value it holds.
  */
 public interface BarcodeSource {
-    Phone getBoundingBoxResult();
+    PrimaryInfo getBoundingBoxResult();
 
-    DriverLicense getCalendarEvent();
+    AddressInfo getCalendarEvent();
 
     Rect getCornerPoints();
 
@@ -19,13 +19,13 @@ public interface BarcodeSource {
 
     TaggedWrapper getUrl();
 
-    ContainerHolder getContactInfo();
+    PersonInfo getContactInfo();
 
     int getValueType();
 
     Sms getEmail();
 
-    ContactInfo getDriverLicense();
+    ParsedInfo getDriverLicense();
 
     String getDisplayValue();
 
@@ -33,9 +33,9 @@ public interface BarcodeSource {
 
     Point[] getCornerPointsArray();
 
-    Email getPhone();
+    PhoneInfoRecord getPhone();
 
-    GeoPoint getSms();
+    GeoInfo getSms();
 
-    WiFi getWifi();
+    SmsInfo getWifi();
 }

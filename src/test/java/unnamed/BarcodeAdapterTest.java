@@ -139,12 +139,12 @@ public class BarcodeAdapterTest {
         contact.addresses[0].addressLines = new String[]{"1 Main St"};
         BarcodeAdapter barcode = new BarcodeAdapter(11, proto);
         assertEquals(new Rect(3, 2, 10, 8), barcode.getCornerPoints());
-        assertEquals("pw", barcode.getWifi().password);
-        ContactInfo info = barcode.getDriverLicense();
+        assertEquals("pw", barcode.getWifi().address);
+        ParsedInfo info = barcode.getDriverLicense();
         assertNull(info.name);
-        assertEquals("555", ((Phone) info.phones.get(0)).number);
+        assertEquals("555", ((PrimaryInfo) info.phones.get(0)).value);
         assertTrue(info.urls.isEmpty());
-        assertEquals("1 Main St", ((Address) info.addresses.get(0)).addressLines[0]);
+        assertEquals("1 Main St", ((LineGroupInfo) info.addresses.get(0)).lines[0]);
         assertNull(barcode.getUrl());
     }
 
@@ -170,7 +170,7 @@ public class BarcodeAdapterTest {
         assertTrue(delegate.isFinishing());
         BarcodeSource barcode = ((ScanOutcome) task.result).source;
         assertEquals("WIFI:S:home;P:pw;T:WPA;;", barcode.getRawValue());
-        assertEquals("home", barcode.getWifi().ssid);
+        assertEquals("home", barcode.getWifi().text);
         assertEquals(4, barcode.getCornerPointsArray().length);
         shadowOf(Looper.getMainLooper()).idle();
     }
