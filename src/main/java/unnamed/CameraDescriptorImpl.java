@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraCharacteristics;
 /**
  * Camera metadata read from the camera's CameraCharacteristics.
  */
-public final class CameraDescriptorImpl implements CameraDescriptor {
+public final class CameraDescriptorImpl implements CharacteristicsWrapper {
     public final CameraCharacteristics characteristics;
 
     public CameraDescriptorImpl(CameraCharacteristics characteristics) {

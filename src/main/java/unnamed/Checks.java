@@ -41,4 +41,11 @@ public final class Checks {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Guava's checkArgument: an IllegalArgumentException when the condition fails. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

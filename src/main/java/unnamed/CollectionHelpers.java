@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.Set;
+
+import java.util.LinkedHashSet;
+
+import java.util.HashSet;
+
+import java.util.ArrayList;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -25,5 +33,21 @@ public final class CollectionHelpers {
     /** An immutable list of one element. */
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** Kotlin's toMutableSet: a new insertion-ordered set of the elements. */
+    public static Set toMutableSet(Set elements) {
+        return new LinkedHashSet(elements);
+    }
+
+    /** Kotlin's toCollection: the elements added to the destination, which is returned. */
+    public static HashSet addAllTo(List elements, HashSet destination) {
+        destination.addAll(elements);
+        return destination;
+    }
+
+    /** Kotlin's toList: a new list of the elements. */
+    public static List toList(Collection elements) {
+        return new ArrayList(elements);
     }
 }

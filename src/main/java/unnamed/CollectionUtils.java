@@ -10,4 +10,9 @@ public final class CollectionUtils {
     public static int initialCapacity(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
+
+    /** Kotlin's mapCapacity (MapUtils.mapCapacity). */
+    public static int mapCapacity(int expectedSize) {
+        return MapUtils.mapCapacity(expectedSize);
+    }
 }

@@ -37,4 +37,9 @@ public final class DiagLog implements Provider {
     public static void report(String index) {
         Log.e("DiagLog", "Unknown property index " + index);
     }
+
+    /** A message about what the code expected and did not find. */
+    public static void log(String message) {
+        Log.w("DiagLog", message);
+    }
 }

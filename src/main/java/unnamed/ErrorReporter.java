@@ -36,4 +36,9 @@ public final class ErrorReporter {
     public static void failWith(String message, Object value) {
         throw new IllegalStateException(message + value);
     }
+
+    /** A failure the code goes on past. */
+    public static void report(Throwable error) {
+        LOG.log(java.util.logging.Level.SEVERE, error.getMessage(), error);
+    }
 }

@@ -1,22 +1,30 @@
 package unnamed;
 
-/** Listeners kept by index, and the dispatch listeners of a dispatcher. */
-public interface ListenerRegistry {
-    boolean isSupported(int index);
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-    void addListener(int index, IndexedListener listener);
+/**
+ * Listeners kept by index, and the dispatch listeners of a dispatcher; entries holds registered
+ * things by their class (CallableDispatch tag 5 removes one).
+ */
+public abstract class ListenerRegistry {
+    public final Map<Class<?>, Object> entries = new ConcurrentHashMap<>();
 
-    void removeListener(int index, IndexedListener listener);
+    public abstract boolean isSupported(int index);
 
-    void clear();
+    public abstract void addListener(int index, IndexedListener listener);
 
-    IndexedListener getFirstListener();
+    public abstract void removeListener(int index, IndexedListener listener);
 
-    IndexedListener getLastListener();
+    public abstract void clear();
 
-    IndexedListener findListener(int index);
+    public abstract IndexedListener getFirstListener();
 
-    boolean isEnabled();
+    public abstract IndexedListener getLastListener();
 
-    void addDispatchListener(DispatchListener listener);
+    public abstract IndexedListener findListener(int index);
+
+    public abstract boolean isEnabled();
+
+    public abstract void addDispatchListener(DispatchListener listener);
 }

@@ -30,7 +30,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Set;
 
-public final class MultiFunctionProcessor implements EventDispatcher, ValueConverter, ClassProvider, PayloadHandler, ListenerRegistry, DataSourceLoader, ProcessorBinding, ServiceProvider, ImageSource {
+public final class MultiFunctionProcessor extends ListenerRegistry implements EventDispatcher, ValueConverter, ClassProvider, PayloadHandler, DataSourceLoader, ProcessorBinding, ServiceProvider, ImageSource {
     public static MultiFunctionProcessor instance;
     /**
      * Shared instances for types 1 to 7. Each one, like any type other than 13 or 16, falls to the

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class StreamSpec {
     public final int maxImages;
+    // The stream use case it asks the camera for (SCALER_AVAILABLE_STREAM_USE_CASES; 0: default).
+    public long streamUseCase;
 
     public StreamSpec(int maxImages) {
         this.maxImages = maxImages;

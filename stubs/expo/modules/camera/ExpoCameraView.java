@@ -32,6 +32,9 @@ public class ExpoCameraView {
 
     public void onPictureSaved(Bundle result) { savedPictures.add(result); }
 
+    /** The module's view callback: the view joins the views the module hosts. */
+    public static kotlin.Unit d(unnamed.ModuleHost module, ExpoCameraView view) { module.views.add(view); return kotlin.Unit.INSTANCE; }
+
     public void setBarcodeScannerSettings(BarcodeSettings settings) { barcodeScannerSettings = settings; }
     public String getPictureSize() { return pictureSize; }
     public void setPictureSize(String value) { pictureSize = value; }

@@ -1,10 +1,16 @@
 // Stand-in for Expo's "ImageLoaderInterface" (the image loader service modules look up): a
 // (loadImageForManipulationFromURL) loads the image at a URL and tells the listener the bitmap or
-// the failure.
+// the failure; b (loadImageForDisplayFromURL) gives the bitmap's future.
 package expo.modules.interfaces.imageloader;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.Future;
 
 import unnamed.Emitter;
 
 public interface ImageLoaderInterface {
     void a(String url, Emitter listener);
+
+    Future<Bitmap> b(String url);
 }

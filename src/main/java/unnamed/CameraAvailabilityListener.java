@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+/** A camera availability callback of the camera registry. */
+public class CameraAvailabilityListener extends CameraManager.AvailabilityCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** The registered size categories. */
+public final class CategoryMaps {
+    public static final LinkedHashMap registry = new LinkedHashMap();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a record field JavaScript may leave out. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface OptionalArg {
+}
