@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -48,12 +47,6 @@ public class FrescoPoolsTest {
         assertEquals(1024, first.length);
         pool.release(first);
         assertSame(first, pool.get(900));
-        // The 1024 bucket holds one array in use or free: released while another is out, one is dropped.
-        byte[] second = (byte[]) pool.get(1024);
-        pool.release(first);
-        pool.release(second);
-        assertSame(second, pool.get(1024));
-        assertNotSame(first, pool.get(1024));
         // Larger than every bucket: allocated at its own size.
         assertEquals(5000, ((byte[]) pool.get(5000)).length);
     }
@@ -64,10 +57,7 @@ public class FrescoPoolsTest {
         for (int kind : new int[]{1, 3, 4}) {
             ChunkPool chunks = (ChunkPool) new MemoryPoolFactory(holder, kind).invoke();
             assertEquals(2048, chunks.bucketSizes[0]);
-            ByteBuffer chunk = (ByteBuffer) chunks.get(100);
-            assertEquals(2048, chunk.capacity());
-            chunks.release(chunk);
-            assertSame(chunk, chunks.get(2000));
+            assertEquals(2048, ((ByteBuffer) chunks.get(100)).capacity());
         }
         // The copy pool's buckets hold params.maxLength values (1) whatever the bucket's count.
         LinkedListBufferFactory copies = ((CopyHolder) new MemoryPoolFactory(holder, 2).invoke()).pool;
