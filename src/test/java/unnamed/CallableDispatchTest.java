@@ -13,9 +13,12 @@ import android.util.Size;
 
 import com.facebook.react.uimanager.events.Event;
 
+import expo.modules.imageloader.ImageLoaderModule;
 import expo.modules.interfaces.imageloader.ImageLoaderInterface;
 import expo.modules.kotlin.records.Field;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -23,8 +26,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Future;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -119,20 +120,18 @@ public class CallableDispatchTest {
     }
 
     @Test
-    public void bitmapLoadsThroughTheRegisteredImageLoader() {
+    public void bitmapLoadsThroughTheRegisteredImageLoader() throws Exception {
         PickerAppContext appContext = new PickerAppContext(new ContextHost(null));
         CaptureSettings capture = new CaptureSettings(() -> appContext);
-        Uri uri = Uri.parse("file:///tmp/missing.png");
-        assertTrue(thrown(MissingModuleException.class, new CallableDispatch(6, capture, uri)).getMessage().contains("ImageLoader"));
-        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        appContext.moduleRegistry.modules.put(ImageLoaderInterface.class, new ImageLoaderInterface() {
-            public void a(String url, Emitter listener) { }
-            public Future<Bitmap> b(String url) {
-                return url.endsWith("ok.png") ? CompletableFuture.completedFuture(bitmap) : CompletableFuture.failedFuture(new Exception("gone"));
-            }
-        });
-        assertSame(bitmap, new CallableDispatch(6, capture, Uri.parse("file:///tmp/ok.png")).invoke());
-        assertTrue(thrown(FileLoadException.class, new CallableDispatch(6, capture, uri)).getMessage().contains("/tmp/missing.png"));
+        File file = File.createTempFile("image", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri missing = Uri.fromFile(new File(file.getPath() + ".gone"));
+        assertTrue(thrown(MissingModuleException.class, new CallableDispatch(6, capture, missing)).getMessage().contains("ImageLoader"));
+        appContext.moduleRegistry.modules.put(ImageLoaderInterface.class, new ImageLoaderModule(RuntimeEnvironment.getApplication()));
+        assertEquals(3, ((Bitmap) new CallableDispatch(6, capture, Uri.fromFile(file)).invoke()).getWidth());
+        assertTrue(thrown(FileLoadException.class, new CallableDispatch(6, capture, missing)).getMessage().contains(".gone"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for Expo's image loader module ("ImageLoaderModule", the ImageLoaderInterface service):
-// loads the image at a URL (http(s), file or content Uri, or a plain path) with BitmapFactory.
+// loads the image at a URL (http(s), file or content Uri, or a plain path) with BitmapFactory;
+// b gives the same load as a future.
 package expo.modules.imageloader;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
 
 import unnamed.Emitter;
 
@@ -40,5 +43,22 @@ public final class ImageLoaderModule implements ImageLoaderInterface {
             return;
         }
         listener.onImageLoaded(bitmap);
+    }
+
+    @Override
+    public Future<Bitmap> b(String url) {
+        CompletableFuture<Bitmap> result = new CompletableFuture<>();
+        a(url, new Emitter() {
+            @Override
+            public void onImageLoaded(Bitmap bitmap) {
+                result.complete(bitmap);
+            }
+
+            @Override
+            public void onImageFailed(Exception e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result;
     }
 }
