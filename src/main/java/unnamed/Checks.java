@@ -48,4 +48,11 @@ public final class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    /** An argument must meet the condition. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -238,7 +238,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
                     if (appContext != null && appContext.hasActiveReactInstance()) {
                         appContext.getJSModule(RCTLog.class).logIfNoNativeHook("warn", str);
                     }
-                    ConsoleLog.warn("ReactNative", str);
+                    DiagLog.warn("ReactNative", str);
                     continue;
                 }
                 hashSet.addAll(collection);
@@ -870,7 +870,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         for (Object item : stops) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ColorStop stop = (ColorStop) item;
