@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A type MultiHolder answers to; none of its callers calls a member through it. */
+/**
+ * Finds a class's metadata by its id; null when it holds none for that class.
+ */
 public interface LookupTarget {
+    ClassData findClassData(ClassKey classKey);
 }
