@@ -63,6 +63,15 @@ public class CallableDispatchTest {
         assertEquals("q", byName.get("quality").key);
         assertEquals("name", byName.get("name").key);
         assertTrue(byName.get("name").isOptional && !byName.get("quality").isOptional);
+        // The introspection strategy reads the same from the record's introspection data.
+        HostedOptions intType = new HostedOptions(new HostDescriptor(Integer.class), false, null);
+        IntrospectableData data = new IntrospectableData(Options.class, new ParamInfo[0], new IntrospectableClass[]{
+                new IntrospectableClass("quality", null, new ParamInfo[]{new ParamInfo(1, Field.class, Map.of("key", ""))}, intType, 0, null),
+                new IntrospectableClass("hidden", null, new ParamInfo[0], intType, 1, null)}, null);
+        RecordDescriptor record = new RecordDescriptor(TypeMapper.wrap(new HostedOptions(new HostDescriptor(Options.class), false, data)), null);
+        List<RecordField> found = (List<RecordField>) new CallableDispatch(8, new IntrospectionConverter(record), factory).invoke();
+        assertEquals(1, found.size());
+        assertEquals("quality", found.get(0).key);
     }
 
     @Test
