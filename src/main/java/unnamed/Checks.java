@@ -42,6 +42,13 @@ public final class Checks {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Guava's checkArgument: an IllegalArgumentException when the condition fails. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     /** An argument must meet the condition. */
     public static void checkArgument(String message, boolean condition) {
         if (!condition) {

@@ -26,7 +26,7 @@ public final class DocumentScannerBuilder {
                 .putExtra("extra_cleaning_enabled", config.cleaningEnabled)
                 .putExtra("extra_rotation_enabled", config.rotationEnabled);
         TaskImpl task = new TaskImpl();
-        task.complete(PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        task.setResult(PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
         return task;
     }
 }

@@ -54,7 +54,7 @@ public class CameraTaskTest {
         ScanResultParcel proto = new ScanResultParcel();
         proto.format = 256;
         proto.rawValue = "hello";
-        task.complete(new ScanOutcome(new CallbackAdapter(proto)));
+        task.setResult(new ScanOutcome(new CallbackAdapter(proto)));
         ShadowLooper.idleMainLooper();
         Bundle record = (Bundle) told.get(0);
         assertEquals("qr", record.getString("type"));
