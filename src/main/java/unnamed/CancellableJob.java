@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A launched task that can be cancelled, with an optional cause; a cancelled task that has not run
  * does not run.
@@ -10,6 +12,21 @@ public class CancellableJob implements Runnable {
 
     public CancellableJob(Runnable task) {
         this.task = task;
+    }
+
+    public volatile Throwable failure;
+
+    /** Fails the job with a cause, which awaitResult then throws. */
+    public void fail(Throwable cause) {
+        failure = cause;
+        cancelled = true;
+    }
+
+    public Object awaitResult(CoroutineFrame continuation) throws Throwable {
+        if (failure != null) {
+            throw failure;
+        }
+        return Unit.INSTANCE;
     }
 
     public void cancel(Object cause) {

@@ -10,6 +10,9 @@ import kotlin.Unit;
  */
 public final class CaptureController {
     public final AtomicReference<StateValue> currentState = new AtomicReference<>();
+    public final GraphHolder graphProvider = new GraphHolder(0);
+    // The capture trigger (a CaptureTrigger), made when first asked for.
+    public final LazyValue triggerLazy = new LazyValue();
 
     /**
      * The capture body is not in the project: start takes up its frame (label's sign bit marks a

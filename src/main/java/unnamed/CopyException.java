@@ -6,6 +6,10 @@ public class CopyException extends Exception {
         super(message, cause);
     }
 
+    public CopyException(String message) {
+        super(message);
+    }
+
     /** A failure known by its status code alone (13: a scan, or what it needs, failed). */
     public CopyException(int code) {
         super("Failed with status code " + code);

@@ -35,4 +35,9 @@ public final class CoroutineBuilders {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }
+
+    /** kotlinx's withContext: runs the block in the context and resumes the frame with its result. */
+    public static Object withContext(CoroutineContext context, Function2 block, CoroutineFrame frame) {
+        return BuildersKt.withContext(context, block, frame);
+    }
 }

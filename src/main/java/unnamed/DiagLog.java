@@ -11,6 +11,11 @@ import javax.inject.Provider;
  * expect through android.util.Log.
  */
 public final class DiagLog implements Provider {
+    /** A broken precondition: fails with its message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

@@ -2,10 +2,16 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 /**
- * The file system module: a file's existence, rename, delete and recursive delete (of a
- * directory's contents) on the platform file system; a download task's making, pause and cancel,
- * and a watcher's start and stop. A class's functions take its instance first.
+ * The file system module: a file's existence, rename, delete, recursive delete (of a directory's
+ * contents) and recursive copy on the platform file system; a download task's making, pause and
+ * cancel, and a watcher's start and stop. A class's functions take its instance first.
  */
 public final class FileSystemModule extends ModuleInitParams {
     public FileSystemModule(RequestParams host, JniContext jni) {
@@ -29,10 +35,29 @@ public final class FileSystemModule extends ModuleInitParams {
                     files.deleteRecursively((File) ((Object[]) args)[0]);
                     return null;
                 }, File.class)
+                .function("copyRecursively", args -> {
+                    copyRecursively((File) ((Object[]) args)[0], (File) ((Object[]) args)[1]);
+                    return null;
+                }, File.class, File.class)
                 .function("DownloadTask", new ModuleFunctionAdapter(0))
                 .function("DownloadTask.pause", new ModuleFunctionAdapter(1), TypeProvider.DOWNLOAD_TASK_TYPE_3)
                 .function("DownloadTask.cancel", new ModuleFunctionAdapter(2), TypeProvider.DOWNLOAD_TASK_TYPE_4)
                 .function("FileSystemWatcher.start", new ModuleFunctionAdapter(3), TypeProvider.WATCHER_TYPE)
                 .function("FileSystemWatcher.stop", new ModuleFunctionAdapter(4), TypeProvider.WATCHER_TYPE_2);
+    }
+
+    /**
+     * Copies a directory's tree into another directory (MultiTaskLambda task 11: four files at a
+     * time), each file's bytes copied on its own task; returns when every copy has finished.
+     */
+    static void copyRecursively(File source, File destination) {
+        Function2<Object, Object, Object> copyFile = (from, to) ->
+                FilesKt.copyTo(((FileEntry) from).file, ((FileEntry) to).file, true, 8192);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    new MultiTaskLambda(new FileEntry(source), new FileEntry(destination), copyFile, (Continuation) null, 11));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

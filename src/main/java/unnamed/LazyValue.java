@@ -12,4 +12,8 @@ public final class LazyValue implements Getter {
         return delegate.get();
     }
 
+    public Object getValue() {
+        return get();
+    }
+
 }

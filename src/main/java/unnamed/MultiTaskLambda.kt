@@ -12,7 +12,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.CancellationException
-import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda serves several unrelated tasks, picked by stateId. Constructors scatter their
@@ -86,7 +87,7 @@ class MultiTaskLambda private constructor(
                     CopyFrame(completion)
                 }
             val result = frame.result
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
             var currentLimiter: PermitLimiter
             var currentScope: CoroutineScope
             var currentOnFile: Function2<*, *, *>
@@ -317,7 +318,7 @@ class MultiTaskLambda private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (stateId) {
             0 -> {
                 val promise = secondArg as ResultPromise
@@ -529,7 +530,7 @@ class MultiTaskLambda private constructor(
                 return value
             }
             5 -> {
-                val pipeline = thirdArg as ProcessPipeline
+                val pipeline = thirdArg as ProcessPipeline?
                 val label = resumeLabel
                 val w: ResultHolder
                 val value: Any?
@@ -550,7 +551,7 @@ class MultiTaskLambda private constructor(
                     thirdArg = null
                     firstArg = w
                     resumeLabel = 1
-                    value = pipeline.run(source, DiagLog(), this)
+                    value = pipeline!!.run(source, DiagLog(), this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -635,7 +636,7 @@ class MultiTaskLambda private constructor(
                 // interceptor. Either way the method returns suspended and continues at label 1
                 // holding the lock.
                 if (ContinuationHelpers.lockOrSuspend(LockToken.INSTANCE, mutex, this) !== suspended) {
-                    ContinuationHelpers.intercepted(this).resumeWith(Unit)
+                    ContinuationHelpers.intercepted(this).resumeWith(Result.success(Unit))
                 }
                 return suspended
             }
@@ -761,7 +762,7 @@ class MultiTaskLambda private constructor(
             }
             else -> {
                 val destination = secondArg as FileEntry
-                val scope = firstArg as CoroutineScope
+                val scope = firstArg as CoroutineScope?
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -790,7 +791,7 @@ class MultiTaskLambda private constructor(
                     // held in a local that is passed down.
                     firstArg = null
                     resumeLabel = 1
-                    if (copyRecursively(limiter, scope, onFile, source, destination, this) === suspended) {
+                    if (copyRecursively(limiter, scope!!, onFile, source, destination, this) === suspended) {
                         return suspended
                     }
                 }

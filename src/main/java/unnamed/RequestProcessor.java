@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 
 import kotlin.ResultKt;
@@ -34,5 +36,12 @@ public final class RequestProcessor {
         }
         ResultKt.throwOnFailure(state.result);
         return Unit.INSTANCE;
+    }
+
+    /** Processes a request (its spec, parameters and query); the caller awaits the result. */
+    public static PendingResult run(RequestProcessor processor, RequestSpec spec, Map parameters, CameraQuery query, CoroutineFrame continuation) {
+        PendingResult result = new PendingResult();
+        result.complete(processor.process(spec, parameters, null));
+        return result;
     }
 }

@@ -40,4 +40,25 @@ public class FileSystemCallTest {
         assertFalse(dir.exists());
         assertTrue(call("deleteRecursively", dir).startsWith("rejected: ERR_UNEXPECTED: "));
     }
+
+    @Test
+    public void copiesADirectoryTreeWholeThroughTheLauncher() throws Exception {
+        File dir = Files.createTempDirectory("fs").toFile();
+        File source = new File(dir, "src");
+        File deep = new File(source, "a/b/deep.txt");
+        assertTrue(deep.getParentFile().mkdirs());
+        Files.write(deep.toPath(), "deep".getBytes());
+        for (int i = 0; i < 9; i++) {
+            Files.write(new File(source, "f" + i + ".txt").toPath(), ("file " + i).getBytes());
+        }
+        File target = new File(dir, "dst");
+        assertTrue(target.mkdir());
+        assertEquals("resolved: null", call("copyRecursively", source, target));
+        assertEquals("deep", new String(Files.readAllBytes(new File(target, "a/b/deep.txt").toPath())));
+        for (int i = 0; i < 9; i++) {
+            assertEquals("file " + i, new String(Files.readAllBytes(new File(target, "f" + i + ".txt").toPath())));
+        }
+        assertTrue(call("copyRecursively", deep, target).endsWith("IllegalArgumentException: Source must be directory"));
+        assertTrue(call("copyRecursively", source, deep).endsWith("IllegalArgumentException: Dest must be directory"));
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Work moved to a background dispatcher; kind 13 reads a bitmap's barcodes. */
+public final class BackgroundLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Bitmap bitmap;
+    public final BarcodeReader reader;
+    public final int kind;
+
+    public BackgroundLambda(Bitmap bitmap, BarcodeReader reader, Continuation completion, int kind) {
+        super(2, completion);
+        this.bitmap = bitmap;
+        this.reader = reader;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation<Object> create(Object value, Continuation<Object> completion) {
+        return new BackgroundLambda(bitmap, reader, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((BackgroundLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultHelper.throwOnFailure(result);
+        return reader.read(bitmap);
+    }
+}

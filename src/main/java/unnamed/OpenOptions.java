@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a camera is opened with. */
+public final class OpenOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state of a camera being opened. */
+public class OpenState {
+}
