@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** Takes a loaded bitmap; as a gradient (BarcodeDetector's linear kind) it also makes its shader. */
-public interface BitmapHolder extends DispatchTarget {
+/** Takes a loaded bitmap. */
+public interface BitmapHolder {
     void onBitmap(Bitmap bitmap);
 }
