@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import expo.modules.imagemanipulator.ImageFormat;
+import expo.modules.imagemanipulator.ManipulateOptions;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -61,5 +67,20 @@ public class MultiTaskLambdaTest {
         } catch (CopyException e) {
             assertEquals("Failed to create file: taken", e.getMessage());
         }
+    }
+
+    @Test
+    public void savesTheImageToItsPathWithBase64OnlyWhenAsked() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        File file = File.createTempFile("saved", ".png");
+        ManipulateOptions options = new ManipulateOptions();
+        options.format = ImageFormat.PNG;
+        ResultHolder holder = new ResultHolder();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MultiTaskLambda(file.getPath(), options, bitmap, 100, holder, null));
+        assertTrue(file.length() > 0);
+        assertEquals(null, holder.value);
+        options.base64 = true;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MultiTaskLambda(file.getPath(), options, bitmap, 100, holder, null));
+        assertEquals(file.length(), Base64.decode((String) holder.value, Base64.NO_WRAP).length);
     }
 }
