@@ -1,6 +1,14 @@
 package unnamed;
 
+import expo.modules.filesystem.DownloadOptions;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,7 +18,8 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The file system module: a file's existence, rename, delete, recursive delete (of a directory's
- * contents) and recursive copy on the platform file system; a download task's making, pause and
+ * contents) and recursive copy on the platform file system; a download to a file (its
+ * DownloadOptions record converted through its accessor); a download task's making, pause and
  * cancel, and a watcher's start and stop. A class's functions take its instance first.
  */
 public final class FileSystemModule extends ModuleInitParams {
@@ -39,6 +48,29 @@ public final class FileSystemModule extends ModuleInitParams {
                     copyRecursively((File) ((Object[]) args)[0], (File) ((Object[]) args)[1]);
                     return null;
                 }, File.class, File.class)
+                .asyncFunction("downloadFileAsync", (args, settled) -> {
+                    Object[] values = (Object[]) args;
+                    PromiseHandle promise = (PromiseHandle) settled;
+                    File to = (File) values[1];
+                    DownloadOptions options = values[2] != null ? (DownloadOptions) values[2] : new DownloadOptions();
+                    // An existing file is replaced only when the options say the download is idempotent.
+                    if (to.exists() && !options.getIdempotent()) {
+                        promise.reject("ERR_DESTINATION_EXISTS", "Destination '" + to + "' already exists", null);
+                        return null;
+                    }
+                    Request.Builder request = new Request.Builder().url(values[0].toString());
+                    options.getHeaders().forEach((name, value) -> request.addHeader((String) name, (String) value));
+                    try (Response response = new HttpClient(HttpClients.createBuilder()).client.newCall(request.build()).execute()) {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("response has status: " + response.code());
+                        }
+                        Files.copy(response.body().byteStream(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        promise.resolve(to.getPath());
+                    } catch (IOException e) {
+                        promise.reject("ERR_UNABLE_TO_DOWNLOAD", e.getMessage(), e);
+                    }
+                    return null;
+                }, TypeProvider.URI_TYPE, File.class, (ArgumentTypeSource) () -> TypeFactory.optionalOf(DownloadOptions.class))
                 .function("DownloadTask", new ModuleFunctionAdapter(0))
                 .function("DownloadTask.pause", new ModuleFunctionAdapter(1), TypeProvider.DOWNLOAD_TASK_TYPE_3)
                 .function("DownloadTask.cancel", new ModuleFunctionAdapter(2), TypeProvider.DOWNLOAD_TASK_TYPE_4)

@@ -60,11 +60,15 @@ public class Launcher {
         System.out.println("Activity " + type.getName() + " resumed; its view tree:");
         print(activity.getWindow().getDecorView(), "");
         String call = System.getProperty("launcher.call", "").trim();
-        if (!call.isEmpty()) {
-            String[] parts = call.split("\\s+", 3);
+        // Several calls are separated by ";"; an argument "$n" is the value the n-th call resolved with.
+        results.clear();
+        for (String one : call.isEmpty() ? new String[0] : call.split(";")) {
+            String[] parts = one.trim().split("\\s+", 3);
             callModule((MainApplication) app, parts[0], parts[1], parts.length > 2 ? parts[2] : "[]");
         }
     }
+
+    private static final List<Object> results = new ArrayList<>();
 
     /** Calls the module function through the registry of the host's module package. */
     static String callModule(MainApplication app, String module, String function, String json) throws Exception {
@@ -83,11 +87,13 @@ public class Launcher {
         modules.proxy(app).callMethod(module, function, args, new ModulePromise() {
             @Override
             public void resolve(Object value) {
+                results.add(value);
                 outcome[0] = "resolved: " + toJson(value);
             }
 
             @Override
             public void reject(String code, String message, Throwable cause) {
+                results.add(null);
                 outcome[0] = "rejected: " + code + ": " + message;
             }
         });
@@ -103,6 +109,9 @@ public class Launcher {
     private static Object fromJson(Object value) throws JSONException {
         if (value == JSONObject.NULL) {
             return null;
+        }
+        if (value instanceof String && ((String) value).matches("\\$\\d+")) {
+            return results.get(Integer.parseInt(((String) value).substring(1)) - 1);
         }
         if (value instanceof JSONArray) {
             List<Object> list = new ArrayList<>();

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.anankeinc.phood.MainApplication;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,5 +26,29 @@ public class LauncherModuleCallTest {
         assertTrue(line, line.contains("rejected: ERR_ARGUMENT_CAST") && line.contains("NativeResponse"));
         line = Launcher.callModule(app, "ExpoFetchModule", "cancel", "[null]");
         assertTrue(line, line.contains("rejected: ERR_ARGUMENT_CAST") && line.contains("non-null"));
+    }
+
+    @Test
+    public void recordArgumentIsConvertedThroughItsAccessor() throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = String.valueOf(exchange.getRequestHeaders().getFirst("X-A")).getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        File file = new File(app.getCacheDir(), "d.txt");
+        String call = "[\"http://127.0.0.1:" + server.getAddress().getPort() + "/\", \"" + file + "\", ";
+        try {
+            // DownloadOptions' headers are sent; without idempotent an existing file is kept.
+            String line = Launcher.callModule(app, "FileSystem", "downloadFileAsync", call + "{\"headers\": {\"X-A\": \"b\"}}]");
+            assertTrue(line, line.contains("resolved") && new String(Files.readAllBytes(file.toPath())).equals("b"));
+            line = Launcher.callModule(app, "FileSystem", "downloadFileAsync", call + "null]");
+            assertTrue(line, line.contains("rejected: ERR_DESTINATION_EXISTS"));
+        } finally {
+            server.stop(0);
+        }
     }
 }
