@@ -6,5 +6,5 @@ import java.util.ArrayDeque;
 /** A fragment manager's pending permission requests and its fragments. */
 public final class FragmentRegistry {
     public final ArrayDeque<PermissionRequest> pendingRequests = new ArrayDeque<>();
-    public final FragmentStore fragmentStore = new FragmentStore();
+    public final MultiHolder fragmentStore = new MultiHolder(17, (byte) 0);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Told when the emoji font and its metadata are loaded, or why they are not.
  */
 public interface LoadCallback {
-    void onLoaded(EmojiMetadata metadata);
+    void onLoaded(MultiHolder metadata);
 
     void onFailed(Throwable throwable);
 }

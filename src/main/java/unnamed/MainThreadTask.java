@@ -383,7 +383,7 @@ public final class MainThreadTask implements Runnable {
                                 break traced;
                             }
                         }
-                        EmojiMetadata metadata;
+                        MultiHolder metadata;
                         try {
                             Trace.endSection();
                             // A null buffer or typeface is reported as a failure and never reaches
@@ -394,7 +394,7 @@ public final class MainThreadTask implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                metadata = new EmojiMetadata(typeface, EmojiMetadataReader.read(buffer));
+                                metadata = new MultiHolder(typeface, new TableReader(EmojiMetadataReader.read(buffer)));
                             } catch (Throwable caught) {
                                 int traceVersion = TraceSupport.version;
                                 Trace.endSection();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import unnamed.ModulePromise;
 import unnamed.ModulesPackage;
@@ -123,6 +125,9 @@ public class Launcher {
     }
 
     private static String toJson(Object value) {
+        if (value instanceof Bundle) {
+            return toJson(fromBundle((Bundle) value));
+        }
         if (value instanceof byte[]) {
             return Arrays.toString((byte[]) value);
         }
@@ -131,6 +136,16 @@ public class Launcher {
             return String.valueOf(JSONObject.wrap(value));
         }
         return value.getClass().getSimpleName() + " (native object)";
+    }
+
+    /** A Bundle as the JS side gets it: an object of its keys, nested Bundles as objects. */
+    private static Map<String, Object> fromBundle(Bundle bundle) {
+        Map<String, Object> map = new TreeMap<>();
+        for (String key : bundle.keySet()) {
+            Object item = bundle.get(key);
+            map.put(key, item instanceof Bundle ? fromBundle((Bundle) item) : item);
+        }
+        return map;
     }
 
     private static void print(View view, String indent) {

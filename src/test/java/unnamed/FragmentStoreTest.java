@@ -35,7 +35,7 @@ public class FragmentStoreTest {
         FragmentStateManager manager = new FragmentStateManager(host);
         store.addActiveFragment(manager);
         FragmentBase child = fragment("child");
-        host.childFragmentManager.fragmentStore.fragments.put("child", child);
+        host.childFragmentManager.fragmentStore.addActiveFragment(new FragmentStateManager(child));
         assertSame(host, store.findActiveFragment("host"));
         assertSame(host, store.findFragmentByWho("host"));
         assertSame(child, store.findFragmentByWho("child"));

@@ -118,7 +118,7 @@ public class MainThreadTaskTest {
         List<Throwable> failures = new ArrayList<>();
         FontLoaderTask loader = new FontLoaderTask(RuntimeEnvironment.getApplication(),
                 context -> new FontInfo(Uri.parse("content://fonts/emoji"), 1), new LoadCallback() {
-                    public void onLoaded(EmojiMetadata metadata) {
+                    public void onLoaded(MultiHolder metadata) {
                         fail();
                     }
 
@@ -135,20 +135,20 @@ public class MainThreadTaskTest {
 
     @Test
     public void emojiFontLoadsWithItsMetadata() throws Exception {
-        // An OpenType file with one table, 'meta', whose 'Emji' map holds four bytes.
-        ByteBuffer font = ByteBuffer.allocate(60);
+        // An OpenType file with one table, 'meta', whose 'Emji' map holds an empty metadata list.
+        ByteBuffer font = ByteBuffer.allocate(68);
         font.putInt(0x00010000).putShort((short) 1).position(12);
         font.putInt(0x6D657461).putInt(0).putInt(28).putInt(32);
         font.position(40);
         font.putInt(1).position(28 + 12);
-        font.putInt(1).putInt(0x456D6A69).putInt(28).putInt(4).putInt(0xCAFEBABE);
+        font.putInt(1).putInt(0x456D6A69).putInt(28).putInt(12).putInt(0x08000000).putInt(0x04000400).putInt(0x04000000);
         File file = File.createTempFile("emoji", ".ttf");
         file.deleteOnExit();
         Files.write(file.toPath(), font.array());
-        List<EmojiMetadata> loaded = new ArrayList<>();
+        List<MultiHolder> loaded = new ArrayList<>();
         FontLoaderTask loader = new FontLoaderTask(RuntimeEnvironment.getApplication(),
                 context -> new FontInfo(Uri.fromFile(file), 0), new LoadCallback() {
-                    public void onLoaded(EmojiMetadata metadata) {
+                    public void onLoaded(MultiHolder metadata) {
                         loaded.add(metadata);
                     }
 
@@ -157,8 +157,8 @@ public class MainThreadTaskTest {
                     }
                 });
         new MainThreadTask(2, loader).run();
-        assertEquals(0xCAFEBABE, loaded.get(0).metadataList.getInt(0));
-        assertEquals(4, loaded.get(0).metadataList.remaining());
+        assertEquals(20, loaded.get(0).kind);
+        assertEquals(0, ((char[]) loaded.get(0).second).length);
     }
 
     @Test
