@@ -17,7 +17,7 @@ public final class TransferContext {
     public final CacheStore variables;
     public final StartConfig start;
     public final boolean enabled;
-    public final ExecutorSource schedulingMode;
+    public final ExecutorSupplier schedulingMode;
     public final ContentResolver contentResolver;
     public final Resources resources;
     public final AssetManager assets;
@@ -64,9 +64,9 @@ public final class TransferContext {
      * Each call builds a new task that shares this context's executor and observer.
      */
     public final ProcessingTask createTask(TransferTarget target, boolean enabled, TransferListener listener) {
-        // The constructor only accepts a MultiHolder, so the first cast holds. Its taskExecutor
+        // The constructor only accepts a MultiHolder, so the first cast holds. Its background slot
         // must be an ExecutorService, or this throws ClassCastException.
-        ExecutorService executorService = (ExecutorService) ((MultiHolder) this.schedulingMode).taskExecutor;
+        ExecutorService executorService = (ExecutorService) ((MultiHolder) this.schedulingMode).third;
         return new ProcessingTask(executorService, this.observer, target, enabled, listener);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about a processing task's steps. */
+public interface TransferListener {
+}

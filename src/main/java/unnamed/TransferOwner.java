@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns the transfers a TransferContext sets up. */
+public interface TransferOwner {
+}
