@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * Builds the scanner component graph, discovers registrars from manifest metadata, manages cache
  * files and recovers missing native libraries.
  */
-public final class ComponentDiscoverer implements SoLoaderRecovery {
+public final class ComponentDiscoverer implements LinkErrorRecovery {
 
     public Context context;
 
@@ -48,7 +48,7 @@ public final class ComponentDiscoverer implements SoLoaderRecovery {
             ScannerComponent componentRuntimeBuilder = new ScannerComponent();
             Context applicationContext = this.context;
             componentRuntimeBuilder.rootProvider = CachingProvider.of(RootModule.INSTANCE);
-            ContextFactory contextFactory = new ContextFactory(applicationContext);
+            ContextHolder contextFactory = new ContextHolder(applicationContext);
             componentRuntimeBuilder.contextFactory = contextFactory;
             OptionalFactory optionalFactory = new OptionalFactory(contextFactory);
             componentRuntimeBuilder.detectorProvider = CachingProvider.of(new BarcodeDetector(21, contextFactory, optionalFactory));
@@ -152,7 +152,7 @@ public final class ComponentDiscoverer implements SoLoaderRecovery {
     }
 
     @Override
-    public final boolean recoverFromMissingLibraries(UnsatisfiedLinkError error, NativeLibrarySource[] sources) {
+    public final boolean recoverFromLinkError(UnsatisfiedLinkError error, LibrarySource[] sources) {
         // Only MissingLibraryError is handled; any other link error is left for other recovery
         // paths.
         if (!(error instanceof MissingLibraryError)) {
@@ -167,7 +167,7 @@ public final class ComponentDiscoverer implements SoLoaderRecovery {
         ArrayList missing = new ArrayList();
         // Only the first backup source is checked and prepared; if it reports no missing libraries
         // recovery stops with false.
-        for (NativeLibrarySource source : sources) {
+        for (LibrarySource source : sources) {
             if (!(source instanceof BackupLibrarySource)) {
                 continue;
             }
@@ -195,7 +195,7 @@ public final class ComponentDiscoverer implements SoLoaderRecovery {
         }
         // After the backup is prepared, bit 1 is set on every plain directory source; backup
         // sources are left unchanged.
-        for (NativeLibrarySource source : sources) {
+        for (LibrarySource source : sources) {
             if (source instanceof DirectoryLibrarySource && !(source instanceof BackupLibrarySource)) {
                 DirectoryLibrarySource directorySource = (DirectoryLibrarySource) source;
                 directorySource.flags = 1 | directorySource.flags;

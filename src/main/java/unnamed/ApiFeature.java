@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A named, versioned feature a Play-services call needs. */
+public final class ApiFeature {
+    public final String name;
+    public final long version;
+
+    public ApiFeature(String name, long version) {
+        this.name = name;
+        this.version = version;
+    }
+}
