@@ -226,10 +226,10 @@ suspend fun fetchResponse(responseStreamer: ResponseStreamer, response: expo.mod
   }
   // didComplete is sent only if streaming had begun. readyForJSFinalization is always sent after
   // the state becomes BODY_COMPLETED.
-  if (response.t() === BodyState.BODY_STREAMING_STARTED) {
+  if (response.t() === ResponseState.BODY_STREAMING_STARTED) {
     response.d("didComplete")
   }
-  response.x(BodyState.BODY_COMPLETED)
+  response.x(ResponseState.BODY_COMPLETED)
   response.d("readyForJSFinalization")
 }
 
@@ -302,7 +302,7 @@ suspend fun cancelPendingCaptures(captureQueue: CaptureRequestQueue) {
       // poll can return null if the queue changed, so each result is checked before it is failed.
       val request = captureQueue.pendingRequests.poll()
       if (request != null) {
-        request.result.completeExceptionally(CaptureException(3, "Capture request is cancelled due to a reset", null))
+        request.result.completeExceptionally(CaptureError(3, "Capture request is cancelled due to a reset", null))
       }
     }
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -7,7 +11,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * A Play-services task: completes once, with a result, an exception or by being canceled, and then
  * runs each completion listener once.
  */
-public final class TaskImpl {
+public final class TaskImpl<T> extends Task<T> {
     public final Queue listeners = new ConcurrentLinkedQueue();
     public boolean complete;
     public boolean canceled;
@@ -59,5 +63,34 @@ public final class TaskImpl {
         while ((listener = listeners.poll()) != null) {
             ((CompletionListener) listener).run(this);
         }
+    }
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getResult() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeExecutionException(exception);
+        }
+        return (T) result;
+    }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listeners.add(new CompletionListener(Runnable::run, task -> listener.onComplete(this)));
+        flushListeners();
+        return this;
     }
 }

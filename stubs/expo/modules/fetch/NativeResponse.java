@@ -7,10 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import okio.BufferedSource;
 
 public final class NativeResponse {
     public final ByteArrayOutputStream sink = new ByteArrayOutputStream();
     public Object state;
+    // The events sent to JS, in order.
+    public final List<String> events = new ArrayList<>();
     private final List<Object[]> waiters = new ArrayList<>();
 
     /** startStreaming: the body received so far. */
@@ -40,5 +43,32 @@ public final class NativeResponse {
         for (Function1 callback : ready) {
             callback.invoke(newState);
         }
+    }
+
+    /** pumpResponseBodyStream: reads the body into the sink, telling JS of each chunk once streaming started. */
+    public static void r(NativeResponse response, BufferedSource source) throws java.io.IOException {
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = source.read(chunk)) != -1) {
+            response.sink.write(chunk, 0, n);
+            if (response.t() == unnamed.ResponseState.BODY_STREAMING_STARTED) {
+                response.d("didReceiveResponseData");
+            }
+        }
+    }
+
+    /** The state. */
+    public Object t() {
+        return state;
+    }
+
+    /** Sets the state. */
+    public void x(Object newState) {
+        setState(newState);
+    }
+
+    /** emit: sends an event to JS. */
+    public synchronized void d(String event) {
+        events.add(event);
     }
 }

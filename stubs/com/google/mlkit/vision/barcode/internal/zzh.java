@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DetectedBarcode;
+import unnamed.FrameBuffer;
+import unnamed.TaskImpl;
 
 public final class zzh {
     // ML Kit's Barcode.FORMAT_* flags, each beside the ZXing format it names.
@@ -74,5 +76,19 @@ public final class zzh {
             barcodes.add(new DetectedBarcode(flag, result.getText(), corners));
         }
         return barcodes;
+    }
+
+    /** process: the barcodes of the frame's bitmap, as a task that has its result or failure. */
+    public TaskImpl<List<DetectedBarcode>> d(FrameBuffer frame) {
+        TaskImpl<List<DetectedBarcode>> task = new TaskImpl<>();
+        List<DetectedBarcode> barcodes;
+        try {
+            barcodes = scan(frame.bitmap);
+        } catch (RuntimeException e) {
+            task.fail(e);
+            return task;
+        }
+        task.setResult(barcodes);
+        return task;
     }
 }
