@@ -200,4 +200,16 @@ public class ModuleRegistryTest {
         assertEquals(true, new ModuleFunctionAdapter(20).invoke(SimpleName.of("x")));
         assertEquals(false, new ModuleFunctionAdapter(20).invoke(NameConstants.EXCLUDED));
     }
+
+    @Test
+    public void imageSaveWritesTheFileAndBase64OnlyWhenAsked() throws Exception {
+        ImageRef image = new ImageRef(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
+        Map<?, ?> saved = (Map<?, ?>) call("ExpoImageManipulator", "ImageRef.saveAsync", image, null).value;
+        assertTrue(new java.io.File(((String) saved.get("uri")).substring(7)).length() > 0);
+        assertNull(saved.get("base64"));
+        Map<String, Object> options = Collections.singletonMap("base64", true);
+        saved = (Map<?, ?>) call("ExpoImageManipulator", "ImageRef.saveAsync", image, options).value;
+        assertEquals(4, saved.get("width"));
+        assertTrue(((String) saved.get("base64")).length() > 0);
+    }
 }
