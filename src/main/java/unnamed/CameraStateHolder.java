@@ -1,23 +1,61 @@
 package unnamed;
 
+import expo.modules.camera.ExpoCameraView;
+import expo.modules.camera.PictureOptions;
+import expo.modules.camera.PictureRef;
+import expo.modules.camera.RecordingOptions;
+import expo.modules.camera.SavePictureOptions;
+import expo.modules.camera.records.BarcodeSettings;
+import expo.modules.camera.records.DocumentScannerOptions;
+
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The camera module: the camera view's props.
+ * The camera module: permissions, scan from URL, the code and document scanners, saving and taking
+ * pictures and recording (CameraCommand by action), and the camera view's props.
  */
 public final class CameraStateHolder extends ModuleInitParams {
     // The scope the module's scans run in (off the main thread here).
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
+    // The document scan waiting for its answer; one at a time.
+    public ModulePromise pendingScan;
+
     public CameraStateHolder(RequestParams host, JniContext jni) {
         super(host, jni);
+    }
+
+    /** The runtime's permissions service. */
+    public static PermissionAsker getPermissions(CameraStateHolder module) {
+        return (PermissionAsker) module.getHost().moduleContext.services.get(PermissionAsker.class);
+    }
+
+    public RequestParams getHost() {
+        return host();
+    }
+
+    /** The runtime context the module's shared objects (pictures) belong to. */
+    public JniContext getRuntimeContext() {
+        return jni();
     }
 
     @Override
     public LoadedModule definition() {
         return new LoadedModule("ExpoCamera")
+                .asyncFunction("requestMicrophonePermissionsAsync", new CameraCommand(this, 0))
+                .asyncFunction("getCameraPermissionsAsync", new CameraCommand(this, 1))
+                .asyncFunction("getMicrophonePermissionsAsync", new CameraCommand(this, 2))
+                .asyncFunction("requestCameraPermissionsAsync", new CameraCommand(this, 3))
+                .asyncFunction("scanFromURLAsync", new CameraCommand(this, 4), String.class, List.class)
+                .asyncFunction("launchScanner", new CameraCommand(this, 5), BarcodeSettings.class)
+                .asyncFunction("launchDocumentScannerAsync", new CameraCommand(this, 6), DocumentScannerOptions.class)
+                .asyncFunction("savePictureAsync", new CameraCommand(this, 7), PictureRef.class, SavePictureOptions.class)
+                .asyncFunction("takePicture", new CameraCommand(this, 8), ExpoCameraView.class, PictureOptions.class)
+                .asyncFunction("record", new CameraCommand(this, 9), ExpoCameraView.class, RecordingOptions.class)
                 .prop("barcodeScannerSettings", new ModuleMethodDispatcher(11))
                 .prop("pictureSize", new ModuleMethodDispatcher(12))
                 .prop("autoFocus", new ModuleMethodDispatcher(13))

@@ -7,7 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Lists from collections: copy, the first items, the first or null, a set, joined text. */
+import kotlin.collections.CollectionsKt;
+
+/** Lists from collections: copy, the first items, the first or null, the rest, as ints, a set, joined text. */
 public final class ListUtils {
     public static List toList(Collection collection) {
         return new ArrayList(collection);
@@ -19,6 +21,18 @@ public final class ListUtils {
 
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    public static int[] toIntArray(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
     }
 
     /** The distinct items in their first order. */
