@@ -51,4 +51,15 @@ public class LauncherModuleCallTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void secureStoreValueReadsBack() throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        Launcher.callModule(app, "ExpoSecureStore", "setValueWithKeyAsync", "[\"s3cret\", \"token\", {}]");
+        String line = Launcher.callModule(app, "ExpoSecureStore", "getValueWithKeyAsync", "[\"token\", {}]");
+        assertTrue(line, line.endsWith("resolved: \"s3cret\"") || line.endsWith("resolved: s3cret"));
+        // Another keychain service holds no value under the key.
+        line = Launcher.callModule(app, "ExpoSecureStore", "getValueWithKeyAsync", "[\"token\", {\"keychainService\": \"x\"}]");
+        assertTrue(line, line.endsWith("resolved: null"));
+    }
 }
