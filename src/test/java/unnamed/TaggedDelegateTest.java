@@ -21,11 +21,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.KeyStore;
-import java.security.PublicKey;
-import java.security.cert.Certificate;
 import java.util.List;
 
 import javax.crypto.AEADBadTagException;
@@ -90,12 +86,10 @@ public class TaggedDelegateTest {
 
     @Test
     public void storedValueIsReadWithTheRsaWrappedKey() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair pair = generator.generateKeyPair();
+        KeyStore.PrivateKeyEntry entry = DeviceKeyStore.entry("TaggedDelegateTest");
         SecretKey aes = KeyGenerator.getInstance("AES").generateKey();
         Cipher rsa = Cipher.getInstance("RSA/None/PKCS1Padding");
-        rsa.init(Cipher.ENCRYPT_MODE, pair.getPublic());
+        rsa.init(Cipher.ENCRYPT_MODE, entry.getCertificate().getPublicKey());
         Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
         gcm.init(Cipher.ENCRYPT_MODE, aes);
         JSONObject item = new JSONObject()
@@ -103,7 +97,6 @@ public class TaggedDelegateTest {
                 .put("ct", Base64.encodeToString(gcm.doFinal("secret".getBytes(StandardCharsets.UTF_8)), 0))
                 .put("iv", Base64.encodeToString(gcm.getIV(), 0))
                 .put("tlen", 128);
-        KeyStore.PrivateKeyEntry entry = new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[] {new TestCertificate(pair.getPublic())});
         TaggedDelegate encryptor = new TaggedDelegate(null, new LoaderSupplier());
         assertEquals("secret", encryptor.unwrapKeyAndDelegate("k", item, entry, new SecureStoreOptions(), null, null));
         assertEquals("RSA/None/PKCS1Padding:key_v1:keystoreAuthenticated", encryptor.buildKeyIdentifier(new SecureStoreOptions(), true));
@@ -160,38 +153,5 @@ public class TaggedDelegateTest {
         assertSame(holders[3], helper.findViewHolderAtPosition(2));
         list.f0.hiddenViews.add(holders[3].itemView);
         assertNull(helper.findViewHolderAtPosition(2));
-    }
-
-    /** A certificate that only carries its public key. */
-    private static final class TestCertificate extends Certificate {
-        private final PublicKey key;
-
-        TestCertificate(PublicKey key) {
-            super("X.509");
-            this.key = key;
-        }
-
-        @Override
-        public byte[] getEncoded() {
-            return new byte[0];
-        }
-
-        @Override
-        public void verify(PublicKey key) {
-        }
-
-        @Override
-        public void verify(PublicKey key, String sigProvider) {
-        }
-
-        @Override
-        public String toString() {
-            return "test";
-        }
-
-        @Override
-        public PublicKey getPublicKey() {
-            return key;
-        }
     }
 }
