@@ -32,36 +32,16 @@ import org.robolectric.shadows.ShadowLooper;
 /** The camera module's functions, called through the app's module registry as JS calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraModuleTest {
-    static final class Outcome implements ModulePromise {
-        Object value;
-        String code;
-        String message;
-        boolean settled;
-
-        @Override
-        public void resolve(Object value) {
-            this.value = value;
-            settled = true;
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable cause) {
-            this.code = code;
-            this.message = message;
-            settled = true;
-        }
-    }
-
     private NativeProxy runtime;
 
     /** Calls the function through a module runtime over this test's application. */
-    private Outcome call(String function, Object... args) throws Exception {
+    private ModuleRegistryTest.Outcome call(String function, Object... args) throws Exception {
         if (runtime == null) {
             runtime = new NativeProxy(ModulesPackage.provider(), RuntimeEnvironment.getApplication());
         }
-        Outcome outcome = new Outcome();
+        ModuleRegistryTest.Outcome outcome = new ModuleRegistryTest.Outcome();
         runtime.callMethod("ExpoCamera", function, args, outcome);
-        for (int i = 0; i < 200 && !outcome.settled; i++) {
+        for (int i = 0; i < 200 && !outcome.settled(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -112,7 +92,7 @@ public class CameraModuleTest {
 
     @Test
     public void recordingNeedsTheMicrophoneUnlessMuted() throws Exception {
-        Outcome denied = call("record", new ExpoCameraView(), new RecordingOptions());
+        ModuleRegistryTest.Outcome denied = call("record", new ExpoCameraView(), new RecordingOptions());
         assertTrue(denied.message, denied.message.contains("Missing permissions: android.permission.RECORD_AUDIO"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         Bundle video = (Bundle) call("record", new ExpoCameraView(), new RecordingOptions()).value;
@@ -136,8 +116,8 @@ public class CameraModuleTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{1, 2, 3});
         }
-        Outcome outcome = call("scanFromURLAsync", file.getPath(), Collections.singletonList("qr"));
-        assertTrue(outcome.settled);
+        ModuleRegistryTest.Outcome outcome = call("scanFromURLAsync", file.getPath(), Collections.singletonList("qr"));
+        assertTrue(outcome.settled());
         assertNull(outcome.value);
     }
 }

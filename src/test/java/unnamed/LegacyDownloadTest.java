@@ -16,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -27,27 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The legacy download (FileSystemOps.downloadAsync, heard by MultiHolder kind 11) on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyDownloadTest {
-    static final class Settled implements ModulePromise {
-        final CountDownLatch done = new CountDownLatch(1);
-        Object value;
-        String code;
-
-        @Override
-        public void resolve(Object value) {
-            this.value = value;
-            done.countDown();
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable cause) {
-            this.code = code;
-            done.countDown();
-        }
-    }
-
-    private static Settled download(String url, String uri, boolean md5) throws Exception {
+    private static ModuleRegistryTest.Outcome download(String url, String uri, boolean md5) throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        Settled settled = new Settled();
+        ModuleRegistryTest.Outcome settled = new ModuleRegistryTest.Outcome();
         for (NativePackage p : app.getReactHost().delegate.packages) {
             if (p instanceof ModulesPackage) {
                 ((ModulesPackage) p).proxy(app).callMethod("ExponentFileSystem", "downloadAsync",

@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,18 +41,33 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ModuleRegistryTest {
     /** Records what a call settles its promise with. */
+    /** Settles once; keeps the value or the rejection. */
     static final class Outcome implements ModulePromise {
+        final CountDownLatch done = new CountDownLatch(1);
         Object value;
         String code;
+        String message;
 
         @Override
         public void resolve(Object value) {
             this.value = value;
+            done.countDown();
         }
 
         @Override
         public void reject(String code, String message, Throwable cause) {
             this.code = code;
+            this.message = message;
+            done.countDown();
+        }
+
+        boolean settled() {
+            return done.getCount() == 0;
+        }
+
+        Outcome await() throws InterruptedException {
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            return this;
         }
     }
 

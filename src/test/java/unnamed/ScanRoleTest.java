@@ -22,9 +22,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,32 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanRoleTest {
-    /** Settles once; keeps the value or the rejection. */
-    static final class Outcome implements PromiseHandle {
-        final CountDownLatch done = new CountDownLatch(1);
-        Object value;
-        String code;
-        String message;
-
-        @Override
-        public void resolve(Object value) {
-            this.value = value;
-            done.countDown();
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable cause) {
-            this.code = code;
-            this.message = message;
-            done.countDown();
-        }
-
-        Outcome await() throws InterruptedException {
-            assertTrue(done.await(10, TimeUnit.SECONDS));
-            return this;
-        }
-    }
-
     static Bitmap qrCode(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
         Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
@@ -76,8 +48,8 @@ public class ScanRoleTest {
     }
 
     // Scan-from-URL as the camera's action 4 runs it: the image loader tells the module's listener.
-    static Outcome scan(String url, BarcodeType... types) throws Exception {
-        Outcome promise = new Outcome();
+    static ModuleRegistryTest.Outcome scan(String url, BarcodeType... types) throws Exception {
+        ModuleRegistryTest.Outcome promise = new ModuleRegistryTest.Outcome();
         MultiHolder listener = new MultiHolder(List.of(types), new CameraStateHolder(null, null), promise, url, 10);
         new ImageLoaderModule(RuntimeEnvironment.getApplication()).a(url, listener);
         return promise.await();
