@@ -33,9 +33,9 @@ public class CachesTest {
         entries.add(new LoaderEntry(String.class, InputStream.class, r -> new BasicModelLoader(3)));
         entries.add(new LoaderEntry(String.class, InputStream.class, r -> new BasicModelLoader(4)));
         ModelLoader loader = registry.findLoaderFor(String.class, InputStream.class);
-        assertEquals(3, ((InputStream) decode(loader.buildLoadData(DATA, 1, 1, null).fetcher)).available());
+        assertEquals(3, ((InputStream) ImageLoadingTest.decode(loader.buildLoadData(DATA, 1, 1, null).fetcher)).available());
         // Only the byte[] loader takes a plain string: its failure ends the load.
-        Object failed = decode(loader.buildLoadData("plain", 1, 1, null).fetcher);
+        Object failed = ImageLoadingTest.decode(loader.buildLoadData("plain", 1, 1, null).fetcher);
         assertEquals("Fetch failed", ((IOException) failed).getMessage());
         assertEquals(1, ((IOException) failed).getSuppressed().length);
         assertEquals(2, registry.buildLoaders(String.class).size());
@@ -175,15 +175,5 @@ public class CachesTest {
             public Object rewindStream() { return null; }
             public String toString() { return name; }
         };
-    }
-
-    // What a fetch hands its callback: the data, or the failure.
-    private static Object decode(ImageTask fetcher) {
-        Object[] out = new Object[1];
-        fetcher.decode(LoadPriority.NORMAL, new ResultCallback() {
-            public void onResult(Object result) { out[0] = result; }
-            public void onFailure(Throwable error) { out[0] = error; }
-        });
-        return out[0];
     }
 }

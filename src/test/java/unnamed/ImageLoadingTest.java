@@ -80,7 +80,7 @@ public class ImageLoadingTest {
     }
 
     // What a fetch hands its callback: the data, or the failure.
-    private static Object decode(ImageTask fetcher) {
+    static Object decode(ImageTask fetcher) {
         Object[] out = new Object[1];
         fetcher.decode(LoadPriority.NORMAL, new ResultCallback() {
             public void onResult(Object result) { out[0] = result; }
