@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractFlagged extends BaseObject implements Flagged
+public abstract class AbstractFlagged extends AbstractMarker implements Flagged
 {
 
     /**

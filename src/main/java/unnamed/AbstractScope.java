@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing of its own to BaseScope.
+ * Adds nothing of its own to MemberScopeBase.
  */
-public abstract class AbstractScope extends BaseScope {
+public abstract class AbstractScope extends MemberScopeBase {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to CollectionType.
+ * Marker interface that adds no members to KotlinMarker.
  */
-public interface ArrayCollection extends CollectionType {
+public interface ArrayCollection extends KotlinMarker {
 }

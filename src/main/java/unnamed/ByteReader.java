@@ -14,7 +14,7 @@ public final class ByteReader {
     public int position;
 
     static {
-        CollectionFactory.listOf(5, StandardCharsets.US_ASCII, StandardCharsets.UTF_8, StandardCharsets.UTF_16,
+        CollectionHelpers.listOf(5, StandardCharsets.US_ASCII, StandardCharsets.UTF_8, StandardCharsets.UTF_16,
                 StandardCharsets.UTF_16BE, StandardCharsets.UTF_16LE);
         checksEnabled = new AtomicBoolean();
     }
@@ -32,7 +32,7 @@ public final class ByteReader {
         if (checksEnabled.get()) {
             int i2 = this.position;
             if (Math.max(this.limit - i2, 0) < i) {
-                StringBuilder builder = ReflectionUtil.concatBuilder("bytesNeeded= ", i, ", bytesLeft=");
+                StringBuilder builder = TypeGraph.messageBuilder("bytesNeeded= ", i, ", bytesLeft=");
                 MessageUtils.complete(Math.max(this.limit - this.position, 0), builder);
             }
         }

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.HashSet;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -36,6 +37,11 @@ public final class CollectionHelpers {
             throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
         }
         return list.get(0);
+    }
+
+    /** A read-only list of the first count elements. */
+    public static List listOf(int count, Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements).subList(0, count));
     }
 
     /** An immutable list of one element. */

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ExtendedHolder extends Holder, ResourceCloseable {
+public interface ExtendedHolder extends Holder, ManagedResource {
 
 	/**
 	 * The shared defaults object for holders.
 	 */
-	public HolderDefaults DEFAULT = HolderDefaults.INSTANCE;
+	public DefaultInstanceHolder DEFAULT = DefaultInstanceHolder.INSTANCE;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that carries flags (AbstractFlagged). */
+public interface Flagged {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a flow emitter (FlowEmitter). */
+public interface FlowBase {
+}

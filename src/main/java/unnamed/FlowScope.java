@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a FlowEmitter emits and collects in. */
+public interface FlowScope {
+}

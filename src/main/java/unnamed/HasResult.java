@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result delegate (DelegateHolder). */
+public interface HasResult {
+}
