@@ -10,7 +10,7 @@ public abstract class ByteBuffers {
     public static final BufferPool createBufferPool(CameraOpener opener) {
         opener.getClass();
         int max_frames = ((SessionConfig) opener.config).spec.maxImages;
-        BufferPoolImpl pool = new BufferPoolImpl(max_frames);
+        RecordBuffer pool = new RecordBuffer(max_frames);
 
         for (int i = 0; i < max_frames; i++) {
             ExifEntry entry = ExifConstants.DEFAULT;

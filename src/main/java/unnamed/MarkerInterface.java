@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing of its own to MarkerBase.
+ * Adds nothing of its own to Marker2.
  */
-public interface MarkerInterface extends MarkerBase {
+public interface MarkerInterface extends Marker2 {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RecordBuffer extends SizedBuffer {
+public final class RecordBuffer extends BufferPool {
   /**
-   * Capacity is handed unchanged to SizedBuffer.
+   * Capacity is handed unchanged to BufferPool.
    */
   public RecordBuffer(int capacity) {
     super(capacity);

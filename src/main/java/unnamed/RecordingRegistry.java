@@ -13,12 +13,12 @@ import java.util.concurrent.Executor;
  */
 public final class RecordingRegistry {
     public final Executor executor;
-    public final BufferPoolImpl pool;
+    public final RecordBuffer pool;
     public final ArrayDeque<FutureHandle> waiting = new ArrayDeque<>();
     public final List<RecordingListener> listeners = new ArrayList<>();
     public final List<CompletionHandle> completions = new ArrayList<>();
 
-    public RecordingRegistry(Executor executor, BufferPoolImpl pool) {
+    public RecordingRegistry(Executor executor, RecordBuffer pool) {
         this.executor = executor;
         this.pool = pool;
     }

@@ -36,7 +36,7 @@ public class CameraInternalsTest {
     public void encoderTakesBuffersFromThePoolOnlyWhenActive() throws Exception {
         CameraOpener opener = new CameraOpener(null, null);
         opener.config = new SessionConfig(new StreamSpec(1));
-        BufferPoolImpl pool = (BufferPoolImpl) ByteBuffers.createBufferPool(opener);
+        RecordBuffer pool = (RecordBuffer) ByteBuffers.createBufferPool(opener);
         assertEquals(1, pool.size());
         ByteBuffer pooled = pool.peek();
         assertEquals(16384, pooled.capacity());

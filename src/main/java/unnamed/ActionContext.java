@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an action is handed when an event reaches it. */
+public interface ActionContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Looks configuration up; InsetsConfigSource is one. */
+public interface ConfigLookup {
+}

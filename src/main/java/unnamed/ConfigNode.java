@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of configuration; InsetsConfigSource is one. */
+public interface ConfigNode {
+}

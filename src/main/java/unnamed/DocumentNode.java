@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One node of a document, as a NodeConsumer receives it. */
+public interface DocumentNode {
+}

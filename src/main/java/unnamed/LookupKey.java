@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key half of a LookupPair. */
+public interface LookupKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of a path parameter. */
+public interface PathSpec {
+}

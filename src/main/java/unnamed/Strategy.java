@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mode a loader option set picks. */
+public interface Strategy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Wraps one value (WrappedValue is one). */
+public interface ValueWrapper {
+}

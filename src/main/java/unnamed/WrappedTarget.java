@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a WrappedValue wraps. */
+public interface WrappedTarget {
+}
