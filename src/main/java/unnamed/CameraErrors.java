@@ -1,6 +1,27 @@
 package unnamed;
 
+import android.hardware.camera2.CameraAccessException;
+
 public abstract class CameraErrors {
+    /**
+     * The camera error code of a failure to open a camera: a CameraAccessException's reason gives
+     * 3 (disabled), 6 (disconnected), 4 (device error), 1 (in use) or 2 (too many in use);
+     * IllegalArgumentException gives 7 and SecurityException 8; any other failure is 0.
+     */
+    public static int code(Throwable e) {
+        if (e instanceof CameraAccessException) {
+            switch (((CameraAccessException) e).getReason()) {
+                case CameraAccessException.CAMERA_DISABLED: return 3;
+                case CameraAccessException.CAMERA_DISCONNECTED: return 6;
+                case CameraAccessException.CAMERA_ERROR: return 4;
+                case CameraAccessException.CAMERA_IN_USE: return 1;
+                case CameraAccessException.MAX_CAMERAS_IN_USE: return 2;
+                default: return 0;
+            }
+        }
+        return e instanceof IllegalArgumentException ? 7 : e instanceof SecurityException ? 8 : 0;
+    }
+
     /**
      * Codes 1, 2, 4 and 6 count as retryable; every other code does not.
      */

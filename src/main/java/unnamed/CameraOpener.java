@@ -20,6 +20,8 @@ public final class CameraOpener {
     public final HashSet boundSet = new HashSet();
     // The session configuration the camera was opened with (ByteBuffers reads its stream spec).
     public Object config;
+    // As camera-pipe's opener: the CameraDeviceOpener that opens the camera devices.
+    public Object delegate;
 
     public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
         this.provider = provider;

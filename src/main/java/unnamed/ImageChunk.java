@@ -1,11 +1,32 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
+
 import java.io.IOException;
 
-/** A RIFF chunk of a WebP file: its four-character code, payload size and payload. */
+/**
+ * A RIFF chunk of a WebP file: its four-character code, payload size and payload. Also a crop
+ * job's result: the cropped bitmap, the Uri it was written to, the error it failed with and the
+ * sample size it was decoded at.
+ */
 public class ImageChunk {
     public int fourcc;
     public int size;
+    public Bitmap bitmap;
+    public Uri uri;
+    public Exception error;
+    public int sampleSize;
+
+    public ImageChunk() {
+    }
+
+    public ImageChunk(Bitmap bitmap, Uri uri, Exception error, int sampleSize) {
+        this.bitmap = bitmap;
+        this.uri = uri;
+        this.error = error;
+        this.sampleSize = sampleSize;
+    }
 
     /** The four characters as a little-endian int, as they stand in the file. */
     public static int fourCc(String code) {

@@ -107,11 +107,11 @@ suspend fun coroutine(cameraOpener: CameraOpener, cameraId: String, callback: Ca
     Log.w("CXCP", "Failed to open ${UriFormatter.format(cameraId)}", c2CLE)
     // onError is called only for a non-zero code. The exception is swallowed and null is returned
     // either way.
-    CameraError.code(c2CLE).let { l ->
+    CameraErrors.code(c2CLE).let { l ->
       if (l != 0)
         callback.onError(null, CameraErrorResult(CameraErrorType.CAMERA2_EXCEPTION, CameraErrorCode(l), c2CLE))
     }
-    CameraError.code(c2CLE)
+    CameraErrors.code(c2CLE)
     return null
   }
 }
@@ -233,10 +233,10 @@ suspend fun fetchResponse(responseStreamer: ResponseStreamer, response: expo.mod
   response.d("readyForJSFinalization")
 }
 
-suspend fun onCameraSetEmitted(cameras: List<*>, presenceSource: CameraPresenceSource, firstUpdate: Ref.BooleanRef) {
+suspend fun onCameraSetEmitted(cameras: List<*>, presenceSource: CameraIdSource, firstUpdate: Ref.BooleanRef) {
   Log.d("PipePresenceSrc", "Flow emitted new camera set: " + cameras.joinToString())
   // Camera sets that arrive while monitoring is stopped are logged and discarded.
-  if (!(presenceSource.isMonitoring as AtomicBoolean).get()) {
+  if (!(presenceSource.collecting as AtomicBoolean).get()) {
     Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
   } else if (!firstUpdate.element) {
     presenceSource.updateCameras(cameras, null)
