@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * A camera's request handler: open queues a repeating request (its parameters, spec and query) and
@@ -21,6 +22,16 @@ public final class ModuleContainer {
         PendingResult result = new PendingResult();
         result.complete(Unit.INSTANCE);
         return result;
+    }
+
+    /** Parameters submitted with a priority, on the default request; the caller awaits the result. */
+    public Deferred<Object> submitParameters(Map values, CameraQuery priority) {
+        return open(values, null, priority).completion;
+    }
+
+    /** Parameters submitted for a request kind, optional; the caller awaits the result. */
+    public Deferred<Object> submitWithType(RequestSpec spec, Map values) {
+        return open(values, spec, CameraQuery.OPTIONAL).completion;
     }
 
     public CancellableJob create(List captures, List parameters, List flags) {

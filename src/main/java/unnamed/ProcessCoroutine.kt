@@ -116,8 +116,8 @@ suspend fun coroutine(cameraOpener: CameraOpener, cameraId: String, callback: Ca
   }
 }
 
-suspend fun registerLauncher(registry: LauncherRegistry, owner: LauncherOwner) {
-  owner.launcher = registry.register(RegistrationLambda(22, OwnerLambda(owner, 0)), ResultLambda(10, owner))
+suspend fun registerLauncher(registry: ResultRegistryState, owner: LauncherOwner) {
+  owner.launcher = registry.register(TaggedWrapper(22, OwnerLambda(owner, 0)), ResultLambda(10, owner))
 }
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -140,10 +140,10 @@ suspend fun sendForResult(channel: SendChannel<Any?>, element: Any?): ChannelRes
   return if (result.isSuccess) ChannelResult.success(Unit) else ChannelResult.closed(result.exceptionOrNull())
 }
 
-suspend fun submitParameters(controller: ParameterController, values: Map<*, *>, options: ParameterOptions): Any? =
+suspend fun submitParameters(controller: ParameterController, values: Map<*, *>, options: CameraQuery): Any? =
   controller.requestControl.submitParameters(values, options).await()
 
-suspend fun submitWithType(controller: ParameterController, type: RequestKind, values: Map<*, *>): Any? =
+suspend fun submitWithType(controller: ParameterController, type: RequestSpec, values: Map<*, *>): Any? =
   controller.requestControl.submitWithType(type, values).await()
 
 suspend fun handleSharingCommand(command: SharingCommand, upstream: Flow<Any?>, shared: SharedBuffer) {
@@ -189,10 +189,10 @@ suspend fun launchSharing(started: SharingStarted, upstream: Flow<Any?>, shared:
   }
 }
 
-suspend fun registerLaunchers(registry: LauncherRegistry, group: LauncherGroup) {
-  group.firstLauncher = registry.register(ContractLambda(group, 0), CallbackLambda(3, group))
-  group.secondLauncher = registry.register(GroupLambda(6, group), GroupLambda(7, group))
-  group.thirdLauncher = registry.register(RegistrationLambda(18, group), GroupResultCallback(group))
+suspend fun registerLaunchers(registry: ResultRegistryState, group: PreviewController) {
+  group.firstLauncher = registry.register(ContractLambda(group, 0), TaggedDelegate(3, group))
+  group.secondLauncher = registry.register(TaggedDelegate(6, group), TaggedDelegate(7, group))
+  group.thirdLauncher = registry.register(TaggedWrapper(18, group), GroupResultCallback(group))
 }
 
 suspend fun bitmapToBarcodes(detector: BarcodeDetector, bitmap: Bitmap): List<BarcodeStream> {

@@ -22,6 +22,7 @@ public final class ResultRegistryState {
     public final HashMap<String, Integer> keyToRequestCode = new HashMap<>();
     public final HashMap<Integer, String> requestCodeToKey = new HashMap<>();
     private int nextRequestCode = 0x10000;
+    private int nextLocalKey = 0;
 
     public ResultRegistryState(Event activity) {
         this.activity = activity;
@@ -35,6 +36,13 @@ public final class ResultRegistryState {
         }
         binding.add(new CallbackRunner(0, this, key));
         keyToCallback.put(key, callback);
+    }
+
+    /** Registers a contract and its handler under a new key, owned by the activity; the launcher launches that key. */
+    public KeyedLauncher register(ResultContract contract, ResultHandler handler) {
+        String key = "activity_rq#" + nextLocalKey++;
+        register(key, activity, new RegisteredCallback(contract, null, handler));
+        return new KeyedLauncher(this, key);
     }
 
     public void launch(String key, Serializable input) {

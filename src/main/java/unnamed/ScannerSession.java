@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A document scanner session, with the client that prepares its launch.
  */
-public final class ScannerSession {
+public class ScannerSession {
     public final ScannerClient client;
 
     public ScannerSession(ScannerClient client) {
