@@ -638,7 +638,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
     }
 
     public final void readStream(InputStream inputStream, int contentLength) throws IOException {
-        TraceMarker.mark();
+        Diagnostics.mark();
         NativePdfDecoder nativePdfDecoder = (NativePdfDecoder) this.secondary;
         FetchHolder holder = (FetchHolder) this.primary;
         BytePool pool = (BytePool) nativePdfDecoder.bytePool;
@@ -676,7 +676,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
             pool.release(buffer);
             output.close();
         }
-        TraceMarker.mark();
+        Diagnostics.mark();
     }
 
     // Appends a value under the key, adding its node before the head when new.
