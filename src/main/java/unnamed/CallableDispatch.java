@@ -385,7 +385,7 @@ public final class CallableDispatch
                             // One config whose stream use case is missing from the device set
                             // makes the whole list unsupported.
                             for (final Object config : outputConfigs) {
-                                if (!set.contains(((OutputConfig)config).spec.streamUseCase)) {
+                                if (!set.contains(((SessionConfig)config).spec.streamUseCase)) {
                                     supported = false;
                                     break;
                                 }

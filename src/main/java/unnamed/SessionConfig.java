@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A capture session's configuration: its stream's specification.
+ * A capture session's (or one of its outputs') configuration: the stream spec it asks for.
  */
 public final class SessionConfig {
     public final StreamSpec spec;
