@@ -5,13 +5,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Work moved to a background dispatcher; kind 13 reads a bitmap's barcodes. */
+/** Work moved to a background dispatcher; kind 13 reads a bitmap's barcodes (bitmapToBarcodes). */
 public final class BackgroundLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
-    public final BarcodeReader reader;
+    public final BarcodeDetector reader;
     public final int kind;
+    // 1 once the read has started: a resume hands on its result.
+    public int label;
 
-    public BackgroundLambda(Bitmap bitmap, BarcodeReader reader, Continuation completion, int kind) {
+    public BackgroundLambda(Bitmap bitmap, BarcodeDetector reader, Continuation completion, int kind) {
         super(2, completion);
         this.bitmap = bitmap;
         this.reader = reader;
@@ -31,6 +33,10 @@ public final class BackgroundLambda extends SuspendLambda implements Function2<O
     @Override
     public Object invokeSuspend(Object result) {
         ResultHelper.throwOnFailure(result);
-        return reader.read(bitmap);
+        if (label == 1) {
+            return result;
+        }
+        label = 1;
+        return ProcessCoroutineKt.bitmapToBarcodes(reader, bitmap, this);
     }
 }

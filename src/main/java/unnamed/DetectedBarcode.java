@@ -5,7 +5,7 @@ import android.graphics.Point;
 /**
  * A barcode the scanner found: its ML Kit format flag, its raw value and its corner points.
  */
-public final class DetectedBarcode {
+public class DetectedBarcode {
     public final int format;
     public final String rawValue;
     public final Point[] cornerPoints;

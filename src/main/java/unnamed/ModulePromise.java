@@ -7,9 +7,4 @@ public interface ModulePromise extends PromiseHandle {
     void resolve(Object value);
 
     void reject(String code, String message, Throwable cause);
-
-    /** Rejects with the exception, as rejectWith does (the camera module's form). */
-    default void reject(Exception e) {
-        rejectWith(e);
-    }
 }

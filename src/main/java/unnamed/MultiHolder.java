@@ -612,7 +612,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
             detector.setFormats(formats);
             // Failure to set up the scan rejects the promise; failures inside the launched job are
             // not caught here.
-            CoroutineBuilders.launch(((CameraStateHolder) this.second).scope, null, null, new ScanJob(detector, bitmap, (PromiseHandle) this.third, formats, null, 0), 3);
+            CoroutineBuilders.launch(((CameraStateHolder) this.second).scope, null, null, new MultiTaskLambda(detector, bitmap, (PromiseHandle) this.third, formats, null, 0), 3);
             return;
         } catch (Exception e) {
             ((PromiseHandle) this.third).rejectWith(new CopyException(13));

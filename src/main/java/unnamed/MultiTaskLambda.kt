@@ -42,7 +42,7 @@ class MultiTaskLambda private constructor(
     constructor(container: ModuleContainer, completion: Continuation<Any?>?, first: Any?, second: Any?, third: Any?, id: Int) : this(id, container, second, first, third, completion) {
     }
 
-    constructor(promise: ResultPromise, context: ReactApplicationContext, input: ScannerInput, stateHolder: CameraStateHolder, completion: Continuation<Any?>?) : this(1, context, promise, input, stateHolder, completion) {
+    constructor(promise: PromiseHandle, context: ReactApplicationContext, input: ScannerInput, stateHolder: CameraStateHolder, completion: Continuation<Any?>?) : this(1, context, promise, input, stateHolder, completion) {
     }
 
     /**
@@ -281,8 +281,8 @@ class MultiTaskLambda private constructor(
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val fourthArg = this.fourthArg
         when (stateId) {
-            0 -> return MultiTaskLambda(firstArg as BarcodeReader, thirdArg as Bitmap, secondArg as ResultPromise, fourthArg as ArrayList<*>, completion, 0)
-            1 -> return MultiTaskLambda(secondArg as ResultPromise, firstArg as ReactApplicationContext, thirdArg as ScannerInput, fourthArg as CameraStateHolder, completion)
+            0 -> return MultiTaskLambda(firstArg as BarcodeDetector, thirdArg as Bitmap, secondArg as PromiseHandle, fourthArg as ArrayList<*>, completion, 0)
+            1 -> return MultiTaskLambda(secondArg as PromiseHandle, firstArg as ReactApplicationContext, thirdArg as ScannerInput, fourthArg as CameraStateHolder, completion)
             2 -> return MultiTaskLambda(completion, firstArg as CaptureController, fourthArg as ArrayList<*>, thirdArg as ArrayList<*>)
             3 -> return MultiTaskLambda(firstArg as ModuleContainer, completion, thirdArg as Map<*, *>, secondArg as RequestSpec, fourthArg as CameraQuery, 3)
             4 -> return MultiTaskLambda(firstArg as ModuleContainer, completion, thirdArg as List<*>, secondArg as List<*>, fourthArg as List<*>, 4)
@@ -321,7 +321,7 @@ class MultiTaskLambda private constructor(
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (stateId) {
             0 -> {
-                val promise = secondArg as ResultPromise
+                val promise = secondArg as PromiseHandle
                 val label = resumeLabel
                 if (label != 0 && label != 1) {
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -336,7 +336,7 @@ class MultiTaskLambda private constructor(
                         ResultHelper.throwOnFailure(result)
                         detected = result
                     } else {
-                        val reader = firstArg as BarcodeReader
+                        val reader = firstArg as BarcodeDetector
                         val bitmap = thirdArg as Bitmap
                         resumeLabel = 1
                         DispatcherHolder.defaultDispatcher
@@ -369,7 +369,7 @@ class MultiTaskLambda private constructor(
                 return Unit
             }
             1 -> {
-                val promise = secondArg as ResultPromise
+                val promise = secondArg as PromiseHandle
                 val label = resumeLabel
                 if (label != 0 && label != 1) {
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")

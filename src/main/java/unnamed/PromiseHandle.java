@@ -2,6 +2,8 @@ package unnamed;
 
 import expo.modules.kotlin.exception.CodedException;
 
+import java.util.List;
+
 /**
  * The promise a module function settles: with a value, or with a code, a message and a cause.
  */
@@ -13,5 +15,15 @@ public interface PromiseHandle {
     /** Rejects with the exception: a CodedException gives its code, any other ERR_UNEXPECTED. */
     default void rejectWith(Exception e) {
         reject(e instanceof CodedException ? ((CodedException) e).code : "ERR_UNEXPECTED", e.getMessage(), e);
+    }
+
+    /** Rejects with the exception, as rejectWith does. */
+    default void reject(Exception e) {
+        rejectWith(e);
+    }
+
+    /** Resolves with a scan's barcode records. */
+    default void resolveList(List records) {
+        resolve(records);
     }
 }
