@@ -3,8 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Collects a header's string array; at its end stores it as data 1 (index 0) or data 2 (index 1). */
-public final class DataArrayVisitor implements ArrayValueVisitor {
+/**
+ * Collects a header's string array; at its end stores it as data 1 (index 0) or data 2 (index 1).
+ * Enum entries, class literals and nested annotations are not header data and are skipped.
+ */
+public final class DataArrayVisitor implements NodeHandle {
     public final TaggedDelegate owner;
     public final int index;
     public final ArrayList<String> values = new ArrayList<>();
@@ -15,14 +18,27 @@ public final class DataArrayVisitor implements ArrayValueVisitor {
     }
 
     @Override
-    public void visit(Object value) {
+    public void addAnnotationValue(Object value) {
         if (value instanceof String) {
             values.add((String) value);
         }
     }
 
     @Override
-    public void visitEnd() {
+    public void addEntry(ClassKey classKey, PropKey propKey) {
+    }
+
+    @Override
+    public void addListenerEntry(DefaultValue defaultValue) {
+    }
+
+    @Override
+    public ChildSession createElementSession(ClassKey classKey) {
+        return null;
+    }
+
+    @Override
+    public void flushPendingOperations() {
         HeaderAnnotationReader reader = (HeaderAnnotationReader) owner.target;
         String[] data = values.toArray(new String[0]);
         if (index == 0) {

@@ -11,7 +11,7 @@ public interface Decoder {
 
     void applyOption(ConfigKey key, Object value);
 
-    ArrayValueVisitor createDecoder(ConfigKey key);
+    NodeHandle createDecoder(ConfigKey key);
 
     void onEmpty();
 }

@@ -636,7 +636,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
      * "d1" and "d2" select visitor indices 0 and 1. Other keys get no decoder.
      */
     @Override
-    public ArrayValueVisitor createDecoder(ConfigKey key) {
+    public NodeHandle createDecoder(ConfigKey key) {
         final String str = key.asString();
         if ("d1".equals(str)) {
             return new DataArrayVisitor(this, 0);

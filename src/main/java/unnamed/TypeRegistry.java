@@ -19,10 +19,10 @@ public final class TypeRegistry {
         return reader.kind == ConfigKind.UNKNOWN ? null : new HeaderClassInfo(type, reader);
     }
 
-    private static void visit(ArrayValueVisitor visitor, String[] values) {
+    private static void visit(NodeHandle visitor, String[] values) {
         for (String value : values) {
-            visitor.visit(value);
+            visitor.addAnnotationValue(value);
         }
-        visitor.visitEnd();
+        visitor.flushPendingOperations();
     }
 }
