@@ -5,15 +5,15 @@ package unnamed;
  * and nested annotations; the end stores the annotation.
  */
 public interface ChildSession {
-    void addPropertyValue(PropKey propKey, Object obj);
+    void addPropertyValue(SimpleName propKey, Object obj);
 
-    void setDefaultValue(PropKey propKey, DefaultValue defaultValue);
+    void setDefaultValue(SimpleName propKey, DefaultValue defaultValue);
 
-    void setProperty(PropKey propKey, ClassKey classKey, PropKey propKey2);
+    void setProperty(SimpleName propKey, ClassKey classKey, SimpleName propKey2);
 
-    NodeHandle createNode(PropKey propKey);
+    NodeHandle createNode(SimpleName propKey);
 
-    ChildSession createChildSession(ClassKey classKey, PropKey propKey);
+    ChildSession createChildSession(ClassKey classKey, SimpleName propKey);
 
     void flushPendingOperations();
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 /** Visits an annotation's arguments: plain values, enums, nested annotations and arrays. */
 public interface Decoder {
-    Decoder findDelegate(ConfigSource source, ConfigKey key);
+    Decoder findDelegate(ConfigSource source, SimpleName key);
 
-    void onSkipped(ConfigKey key, ConfigSource source, ConfigKey entry);
+    void onSkipped(SimpleName key, ConfigSource source, SimpleName entry);
 
-    void applyData(ConfigKey key, ConfigData data);
+    void applyData(SimpleName key, ConfigData data);
 
-    void applyOption(ConfigKey key, Object value);
+    void applyOption(SimpleName key, Object value);
 
-    ArrayValueVisitor createDecoder(ConfigKey key);
+    ArrayValueVisitor createDecoder(SimpleName key);
 
     void onEmpty();
 }

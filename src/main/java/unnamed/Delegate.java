@@ -16,7 +16,7 @@ public final class Delegate implements ChildSession {
     public final List target;
     public final HashMap map = new HashMap();
     public Delegate parent;
-    public PropKey parentName;
+    public SimpleName parentName;
 
     public Delegate(ChannelState channel, Instance instance, ClassKey request, SessionOptions source, List target) {
         this.channel = channel;
@@ -26,35 +26,35 @@ public final class Delegate implements ChildSession {
         this.target = target;
     }
 
-    private void argument(PropKey propKey, Object value) {
+    private void argument(SimpleName propKey, Object value) {
         if (propKey != null) {
             this.map.put(propKey, value);
         }
     }
 
     @Override
-    public void addPropertyValue(PropKey propKey, Object obj) {
+    public void addPropertyValue(SimpleName propKey, Object obj) {
         ArgumentValue value = AnnotationFactory.create((Schema) this.channel.schema, obj);
         argument(propKey, value != null ? value : new ErrorValue("Unsupported annotation argument: " + propKey));
     }
 
     @Override
-    public void setDefaultValue(PropKey propKey, DefaultValue defaultValue) {
+    public void setDefaultValue(SimpleName propKey, DefaultValue defaultValue) {
         argument(propKey, new ListenerEntry(new ListenerWrapper(defaultValue)));
     }
 
     @Override
-    public void setProperty(PropKey propKey, ClassKey classKey, PropKey propKey2) {
+    public void setProperty(SimpleName propKey, ClassKey classKey, SimpleName propKey2) {
         argument(propKey, new PropertyEntry(classKey, propKey2));
     }
 
     @Override
-    public NodeHandle createNode(PropKey propKey) {
+    public NodeHandle createNode(SimpleName propKey) {
         return (NodeHandle) this.channel.arrays.invoke(this.channel, propKey, this);
     }
 
     @Override
-    public ChildSession createChildSession(ClassKey classKey, PropKey propKey) {
+    public ChildSession createChildSession(ClassKey classKey, SimpleName propKey) {
         Delegate nested = this.channel.openNestedSession(classKey, SourceElement.NO_SOURCE, new java.util.ArrayList());
         nested.parent = this;
         nested.parentName = propKey;

@@ -12,7 +12,7 @@ public final class Keys {
     }
 
     /** The name at a string index. */
-    public static PropKey keyFor(KeyType resolver, int index) {
-        return new PropKey(resolver.getString(index));
+    public static SimpleName keyFor(KeyType resolver, int index) {
+        return SimpleName.of(resolver.getString(index));
     }
 }

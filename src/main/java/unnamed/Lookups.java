@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Lookups {
     /** Null when the class has no parameter of that name. */
-    public static Resolver3 find(PropKey name, Instance annotationClass) {
+    public static Resolver3 find(SimpleName name, Instance annotationClass) {
         for (Object parameter : annotationClass.parameters) {
             if (((Resolver3) parameter).name.equals(name)) {
                 return (Resolver3) parameter;

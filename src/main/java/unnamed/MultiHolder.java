@@ -328,7 +328,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
     public void addAnnotationValue(Object value) {
         ArrayList values = (ArrayList) this.first;
         ChannelState channelState = (ChannelState) this.second;
-        PropKey key = (PropKey) this.third;
+        SimpleName key = (SimpleName) this.third;
         ArgumentValue argumentValue = AnnotationFactory.create((Schema) channelState.schema, value);
         // Unsupported values are recorded as an error value naming the key instead of being
         // dropped, so value positions are kept.
@@ -398,7 +398,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
     }
 
     @Override
-    public void addEntry(ClassKey classKey, PropKey propKey) {
+    public void addEntry(ClassKey classKey, SimpleName propKey) {
         ((ArrayList) this.first).add(new PropertyEntry(classKey, propKey));
     }
 
@@ -652,7 +652,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
             default:
                 {
                     Delegate delegate = (Delegate) this.fourth;
-                    PropKey key = (PropKey) this.third;
+                    SimpleName key = (SimpleName) this.third;
                     ArrayList arrayList2 = (ArrayList) this.first;
                     arrayList2.getClass();
                     Resolver3 resolve = Lookups.find(key, (Instance) delegate.instance);
@@ -683,7 +683,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
     }
 
     @Override
-    public void addPropertyValue(PropKey propKey, Object obj) {
+    public void addPropertyValue(SimpleName propKey, Object obj) {
         ((Delegate) this.second).addPropertyValue(propKey, obj);
     }
 
@@ -916,7 +916,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
     }
 
     @Override
-    public void setDefaultValue(PropKey propKey, DefaultValue defaultValue) {
+    public void setDefaultValue(SimpleName propKey, DefaultValue defaultValue) {
         ((Delegate) this.second).setDefaultValue(propKey, defaultValue);
     }
 
@@ -935,7 +935,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
     }
 
     @Override
-    public NodeHandle createNode(PropKey propKey) {
+    public NodeHandle createNode(SimpleName propKey) {
         return ((Delegate) this.second).createNode(propKey);
     }
 
@@ -958,12 +958,12 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
     }
 
     @Override
-    public void setProperty(PropKey propKey, ClassKey classKey, PropKey propKey2) {
+    public void setProperty(SimpleName propKey, ClassKey classKey, SimpleName propKey2) {
         ((Delegate) this.second).setProperty(propKey, classKey, propKey2);
     }
 
     @Override
-    public ChildSession createChildSession(ClassKey classKey, PropKey propKey) {
+    public ChildSession createChildSession(ClassKey classKey, SimpleName propKey) {
         return ((Delegate) this.second).createChildSession(classKey, propKey);
     }
 
@@ -1169,7 +1169,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         this.fourth = new IdentityMap(0);
     }
 
-    public MultiHolder(ChannelState channelState, PropKey propKey, Delegate delegate) {
+    public MultiHolder(ChannelState channelState, SimpleName propKey, Delegate delegate) {
         this.kind = 6;
         this.second = channelState;
         this.third = propKey;

@@ -7,7 +7,7 @@ package unnamed;
 public interface NodeHandle {
     void addAnnotationValue(Object value);
 
-    void addEntry(ClassKey classKey, PropKey propKey);
+    void addEntry(ClassKey classKey, SimpleName propKey);
 
     void addListenerEntry(DefaultValue defaultValue);
 

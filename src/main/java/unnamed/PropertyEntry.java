@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PropertyEntry {
     public final ClassKey enumClass;
-    public final PropKey entryName;
+    public final SimpleName entryName;
 
-    public PropertyEntry(ClassKey enumClass, PropKey entryName) {
+    public PropertyEntry(ClassKey enumClass, SimpleName entryName) {
         this.enumClass = enumClass;
         this.entryName = entryName;
     }

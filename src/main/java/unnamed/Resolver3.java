@@ -4,10 +4,10 @@ package unnamed;
  * An annotation class's constructor parameter: its name and type.
  */
 public final class Resolver3 {
-    public final PropKey name;
+    public final SimpleName name;
     public final Type type;
 
-    public Resolver3(PropKey name, Type type) {
+    public Resolver3(SimpleName name, Type type) {
         this.name = name;
         this.type = type;
     }

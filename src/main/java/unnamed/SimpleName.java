@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A declaration's name; a special name, such as "<get-x>" or "<init>", is written in angle
- * brackets.
+ * A declaration's or an annotation argument's name; a special name, such as "<get-x>" or
+ * "<init>", is written in angle brackets.
  */
 public final class SimpleName {
     public final String value;
@@ -18,6 +18,10 @@ public final class SimpleName {
     }
 
     public final String asString() {
+        return this.value;
+    }
+
+    public final String getName() {
         return this.value;
     }
 

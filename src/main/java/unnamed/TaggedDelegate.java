@@ -409,16 +409,16 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
     }
 
     @Override
-    public Decoder findDelegate(ConfigSource source, ConfigKey key) {
+    public Decoder findDelegate(ConfigSource source, SimpleName key) {
         return null;
     }
 
     @Override
-    public void onSkipped(ConfigKey key, ConfigSource source, ConfigKey key2) {
+    public void onSkipped(SimpleName key, ConfigSource source, SimpleName key2) {
     }
 
     @Override
-    public void applyData(ConfigKey key, ConfigData data) {
+    public void applyData(SimpleName key, ConfigData data) {
     }
 
     /**
@@ -426,7 +426,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
      * other key are all ignored without error.
      */
     @Override
-    public void applyOption(ConfigKey key, Object value) {
+    public void applyOption(SimpleName key, Object value) {
         final HeaderAnnotationReader reader = (HeaderAnnotationReader) this.target;
         final String str = key.asString();
         if ("k".equals(str)) {
@@ -636,7 +636,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
      * "d1" and "d2" select visitor indices 0 and 1. Other keys get no decoder.
      */
     @Override
-    public ArrayValueVisitor createDecoder(ConfigKey key) {
+    public ArrayValueVisitor createDecoder(SimpleName key) {
         final String str = key.asString();
         if ("d1".equals(str)) {
             return new DataArrayVisitor(this, 0);

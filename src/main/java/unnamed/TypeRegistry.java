@@ -10,12 +10,12 @@ public final class TypeRegistry {
         }
         HeaderAnnotationReader reader = new HeaderAnnotationReader();
         TaggedDelegate visitor = new TaggedDelegate(14, reader);
-        visitor.applyOption(new ConfigKey("k"), metadata.k());
-        visitor.applyOption(new ConfigKey("mv"), metadata.mv());
-        visitor.applyOption(new ConfigKey("xs"), metadata.xs());
-        visitor.applyOption(new ConfigKey("xi"), metadata.xi());
-        visit(visitor.createDecoder(new ConfigKey("d1")), metadata.d1());
-        visit(visitor.createDecoder(new ConfigKey("d2")), metadata.d2());
+        visitor.applyOption(SimpleName.of("k"), metadata.k());
+        visitor.applyOption(SimpleName.of("mv"), metadata.mv());
+        visitor.applyOption(SimpleName.of("xs"), metadata.xs());
+        visitor.applyOption(SimpleName.of("xi"), metadata.xi());
+        visit(visitor.createDecoder(SimpleName.of("d1")), metadata.d1());
+        visit(visitor.createDecoder(SimpleName.of("d2")), metadata.d2());
         return reader.kind == ConfigKind.UNKNOWN ? null : new HeaderClassInfo(type, reader);
     }
 

@@ -103,10 +103,10 @@ public class KotlinMetadataTest {
         BarcodeDetector names = names();
         ServiceEntry proto = new ServiceEntry(2, Arrays.asList(new Registration(3)), Arrays.asList(0), Arrays.asList(1));
         MultiHolder entries = new MultiHolder(new Graph(new ClassKey("kotlin.collections", "Map", false), proto, new GraphContext(names, new GraphComponents(new CacheStorage(), null))));
-        Instance entry = (Instance) ((Subscription) entries.third).invoke(new PropKey("Entry"));
+        Instance entry = (Instance) ((Subscription) entries.third).invoke(SimpleName.of("Entry"));
         assertEquals(new ClassKey("kotlin.collections", "Map.Entry", false), entry.key);
-        assertNull(((Subscription) entries.third).invoke(new PropKey("Other")));
-        assertEquals(Set.of(new PropKey("kotlin"), new PropKey("collections")), ((Lazy) entries.second).getValue());
+        assertNull(((Subscription) entries.third).invoke(SimpleName.of("Other")));
+        assertEquals(Set.of(SimpleName.of("kotlin"), SimpleName.of("collections")), ((Lazy) entries.second).getValue());
     }
 
     @Test
@@ -127,8 +127,8 @@ public class KotlinMetadataTest {
 
     private static ChannelState loader() {
         MultiHolder notFound = new MultiHolder(new CacheStorage(), new ModuleHandle("app"));
-        ChannelState loader = new ChannelState(null, (MemoizedFunction) notFound.fourth, (state, name, annotation) -> new MultiHolder((ChannelState) state, (PropKey) name, (Delegate) annotation));
-        loader.classes.put(ANN, new Instance(ANN, "Ann", null, false, 0, Arrays.asList(new Resolver3(new PropKey("xs"), new Type(ANN)))));
+        ChannelState loader = new ChannelState(null, (MemoizedFunction) notFound.fourth, (state, name, annotation) -> new MultiHolder((ChannelState) state, (SimpleName) name, (Delegate) annotation));
+        loader.classes.put(ANN, new Instance(ANN, "Ann", null, false, 0, Arrays.asList(new Resolver3(SimpleName.of("xs"), new Type(ANN)))));
         return loader;
     }
 
@@ -138,19 +138,19 @@ public class KotlinMetadataTest {
         member.channel = loader();
         MultiHolder method = new MultiHolder(member, new SessionKey("f()V"));
         ChildSession ann = method.openAnnotationSession(ANN, new SourceElement("A.class"));
-        ann.addPropertyValue(new PropKey("n"), 5);
-        ann.addPropertyValue(new PropKey("bad"), new Object());
-        NodeHandle xs = ann.createNode(new PropKey("xs"));
+        ann.addPropertyValue(SimpleName.of("n"), 5);
+        ann.addPropertyValue(SimpleName.of("bad"), new Object());
+        NodeHandle xs = ann.createNode(SimpleName.of("xs"));
         xs.addAnnotationValue("s");
-        xs.addEntry(new ClassKey("a", "E", false), new PropKey("B"));
+        xs.addEntry(new ClassKey("a", "E", false), SimpleName.of("B"));
         xs.createElementSession(new ClassKey("a", "Other", false)).flushPendingOperations();
         xs.flushPendingOperations();
         ann.flushPendingOperations();
         method.flushPendingOperations();
         AnnotationRecord read = (AnnotationRecord) CollectionHelpers.singleOf((List) member.pending.get(new SessionKey("f()V")));
-        assertEquals(5, ((ArgumentValue) read.arguments.get(new PropKey("n"))).value);
-        assertEquals("Unsupported annotation argument: bad", ((ErrorValue) read.arguments.get(new PropKey("bad"))).value);
-        List array = ((TypedValue) read.arguments.get(new PropKey("xs"))).values;
+        assertEquals(5, ((ArgumentValue) read.arguments.get(SimpleName.of("n"))).value);
+        assertEquals("Unsupported annotation argument: bad", ((ErrorValue) read.arguments.get(SimpleName.of("bad"))).value);
+        List array = ((TypedValue) read.arguments.get(SimpleName.of("xs"))).values;
         assertEquals("B", ((PropertyEntry) array.get(1)).entryName.getName());
         assertEquals(new ClassKey("a", "Other", false), ((Wrapped) array.get(2)).value.type.key);
     }
@@ -168,7 +168,7 @@ public class KotlinMetadataTest {
         member.channel.containers.add(container);
         Delegate holder = method.createBoundSession(1, container, SourceElement.NO_SOURCE);
         assertSame(holder.target, member.pending.get(new SessionKey("f()V@1")));
-        NodeHandle value = holder.createNode(new PropKey("value"));
+        NodeHandle value = holder.createNode(SimpleName.of("value"));
         value.createElementSession(new ClassKey("a", "Rep", false)).flushPendingOperations();
         value.flushPendingOperations();
         holder.flushPendingOperations();
