@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Future;
-
 /**
  * Stand-in for the code scanner's Play-services client: there is no GMS Core process here, so no
  * remote cache exists and a built call completes at once.
@@ -17,7 +14,9 @@ public final class ScanCacheClient {
         this.context = context;
     }
 
-    public Future execute(int method, TaskCallBuilder call) {
-        return CompletableFuture.completedFuture(null);
+    public TaskImpl execute(int method, TaskCallBuilder call) {
+        TaskImpl task = new TaskImpl();
+        task.completeWithNull();
+        return task;
     }
 }

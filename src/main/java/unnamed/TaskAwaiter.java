@@ -1,14 +1,28 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 /** Blocks until a task completes and gives its result or throws its failure. */
 public final class TaskAwaiter {
     private TaskAwaiter() {
     }
 
-    public static Object await(Future task) throws ExecutionException, InterruptedException {
-        return task.get();
+    public static Object await(Task task) throws ExecutionException, InterruptedException {
+        if (!task.isComplete()) {
+            CountDownLatch done = new CountDownLatch(1);
+            task.addOnCompleteListener(completed -> done.countDown());
+            done.await();
+        }
+        if (task.isCanceled()) {
+            throw new CancellationException("Task is already canceled");
+        }
+        if (task.getException() != null) {
+            throw new ExecutionException(task.getException());
+        }
+        return task.getResult();
     }
 }
