@@ -25,7 +25,7 @@ public final class DataArrayVisitor implements NodeHandle {
     }
 
     @Override
-    public void addEntry(ClassKey classKey, PropKey propKey) {
+    public void addEntry(ClassKey classKey, SimpleName propKey) {
     }
 
     @Override
