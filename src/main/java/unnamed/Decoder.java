@@ -3,9 +3,9 @@ package unnamed;
 
 /** Visits an annotation's arguments: plain values, enums, nested annotations and arrays. */
 public interface Decoder {
-    Decoder findDelegate(ConfigSource source, SimpleName key);
+    Decoder findDelegate(ClassKey source, SimpleName key);
 
-    void onSkipped(SimpleName key, ConfigSource source, SimpleName entry);
+    void onSkipped(SimpleName key, ClassKey source, SimpleName entry);
 
     void applyData(SimpleName key, ConfigData data);
 

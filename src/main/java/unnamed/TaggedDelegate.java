@@ -409,12 +409,12 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
     }
 
     @Override
-    public Decoder findDelegate(ConfigSource source, SimpleName key) {
+    public Decoder findDelegate(ClassKey source, SimpleName key) {
         return null;
     }
 
     @Override
-    public void onSkipped(SimpleName key, ConfigSource source, SimpleName key2) {
+    public void onSkipped(SimpleName key, ClassKey source, SimpleName key2) {
     }
 
     @Override
