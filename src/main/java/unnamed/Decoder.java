@@ -7,7 +7,7 @@ public interface Decoder {
 
     void onSkipped(SimpleName key, ClassKey source, SimpleName entry);
 
-    void applyData(SimpleName key, ConfigData data);
+    void applyData(SimpleName key, DefaultValue data);
 
     void applyOption(SimpleName key, Object value);
 

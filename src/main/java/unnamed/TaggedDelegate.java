@@ -418,7 +418,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
     }
 
     @Override
-    public void applyData(SimpleName key, ConfigData data) {
+    public void applyData(SimpleName key, DefaultValue data) {
     }
 
     /**
