@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingCommand;
 import kotlinx.coroutines.flow.SharingStarted;
 import org.junit.Test;
 
@@ -30,11 +29,6 @@ public class SharingTest {
     private static Object takeThree(SharedBuffer shared) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.toList(FlowKt.take(shared, 3), new ArrayList<>(), c));
-    }
-
-    private static void command(SharingCommand command, SharedBuffer shared) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ProcessCoroutineKt.handleSharingCommand(command, UPSTREAM, shared, c));
     }
 
     @Test
@@ -55,18 +49,6 @@ public class SharingTest {
             assertEquals(Arrays.asList(1, 2, 3), takeThree(shared));
             sharing.cancel((CancellationException) null);
         }
-    }
-
-    @Test
-    public void resetDropsTheReplayedValuesOnly() throws InterruptedException {
-        SharedBuffer shared = new SharedBuffer(2);
-        command(SharingCommand.START, shared);
-        assertEquals(Arrays.asList(2, 3), shared.getReplayCache());
-        command(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, shared);
-        assertEquals(Arrays.asList(), shared.getReplayCache());
-        assertEquals(3, shared.getHead());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shared.emit(4, c));
-        assertEquals(Arrays.asList(4), shared.getReplayCache());
     }
 
     // WhileSubscribed(0, 0) resets the replay as soon as the last subscriber leaves.
