@@ -7,9 +7,4 @@ public final class CameraErrorCode {
     public CameraErrorCode(int value) {
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return CameraErrorNames.nameOf(value);
-    }
 }
