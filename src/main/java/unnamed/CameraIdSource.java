@@ -17,12 +17,10 @@ public final class CameraIdSource {
     public Object collectionJob;
     public CameraManager cameraManager;
     public List<?> cameras = Collections.emptyList();
-    public Throwable error;
 
-    /** Takes a camera set as the current one, with the error the query ended with (null if none). */
+    /** Takes a camera set as the current one (the error the query ended with is not kept). */
     public synchronized void updateCameras(List<?> cameras, Throwable error) {
         this.cameras = cameras;
-        this.error = error;
     }
 
     /** Reads the camera ids from the camera manager and takes them; the future ends with the query. */
@@ -32,7 +30,6 @@ public final class CameraIdSource {
             updateCameras(Arrays.asList(cameraManager.getCameraIdList()), null);
             done.set(null);
         } catch (CameraAccessException e) {
-            updateCameras(cameras, e);
             done.setException(e);
         }
         return done;
