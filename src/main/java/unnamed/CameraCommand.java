@@ -62,7 +62,7 @@ public final class CameraCommand implements Function2 {
             switch (this.action) {
                 case 0:
                     Object[] args = (Object[]) obj;
-                    ModulePromise promise = (ModulePromise) obj2;
+                    PromiseHandle promise = (PromiseHandle) obj2;
                     // These getClass calls work as null checks: a null argument array or promise
                     // throws NullPointerException before any work starts.
                     args.getClass();
@@ -73,7 +73,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 1:
                     Object[] args2 = (Object[]) obj;
-                    ModulePromise promise2 = (ModulePromise) obj2;
+                    PromiseHandle promise2 = (PromiseHandle) obj2;
                     args2.getClass();
                     promise2.getClass();
                     PermissionAsker permissions = CameraStateHolder.getPermissions(this.module);
@@ -84,14 +84,14 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 2:
                     Object[] args3 = (Object[]) obj;
-                    ModulePromise promise3 = (ModulePromise) obj2;
+                    PromiseHandle promise3 = (PromiseHandle) obj2;
                     args3.getClass();
                     promise3.getClass();
                     PermissionAsker.checkPermissions(CameraStateHolder.getPermissions(this.module), promise3, "android.permission.RECORD_AUDIO");
                     return Unit.INSTANCE;
                 case 3:
                     Object[] args4 = (Object[]) obj;
-                    ModulePromise promise4 = (ModulePromise) obj2;
+                    PromiseHandle promise4 = (PromiseHandle) obj2;
                     args4.getClass();
                     promise4.getClass();
                     PermissionAsker permissions2 = CameraStateHolder.getPermissions(this.module);
@@ -100,7 +100,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 4:
                     Object[] args5 = (Object[]) obj;
-                    ModulePromise promise5 = (ModulePromise) obj2;
+                    PromiseHandle promise5 = (PromiseHandle) obj2;
                     args5.getClass();
                     promise5.getClass();
                     // Case 4 expects args5[0] to be a String and args5[1] a List. A different type
@@ -130,7 +130,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 5:
                     Object[] args6 = (Object[]) obj;
-                    ModulePromise promise6 = (ModulePromise) obj2;
+                    PromiseHandle promise6 = (PromiseHandle) obj2;
                     args6.getClass();
                     promise6.getClass();
                     BarcodeSettings barcodeSettings = (BarcodeSettings) args6[0];
@@ -186,7 +186,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 6:
                     Object[] args7 = (Object[]) obj;
-                    ModulePromise promise7 = (ModulePromise) obj2;
+                    PromiseHandle promise7 = (PromiseHandle) obj2;
                     args7.getClass();
                     promise7.getClass();
                     DocumentScannerOptions documentScannerOptions = (DocumentScannerOptions) args7[0];
@@ -251,7 +251,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 7:
                     Object[] args8 = (Object[]) obj;
-                    ModulePromise promise8 = (ModulePromise) obj2;
+                    PromiseHandle promise8 = (PromiseHandle) obj2;
                     args8.getClass();
                     promise8.getClass();
                     Bitmap image = (Bitmap) ((PictureRef) args8[0]).X;
@@ -292,7 +292,7 @@ public final class CameraCommand implements Function2 {
                     return Unit.INSTANCE;
                 case 8:
                     Object[] args9 = (Object[]) obj;
-                    ModulePromise promise9 = (ModulePromise) obj2;
+                    PromiseHandle promise9 = (PromiseHandle) obj2;
                     args9.getClass();
                     promise9.getClass();
                     Object obj5 = args9[0];
@@ -403,7 +403,7 @@ public final class CameraCommand implements Function2 {
                 // Starts a video recording. This branch handles every action other than 0 to 8.
                 default:
                     Object[] args10 = (Object[]) obj;
-                    ModulePromise promise10 = (ModulePromise) obj2;
+                    PromiseHandle promise10 = (PromiseHandle) obj2;
                     args10.getClass();
                     promise10.getClass();
                     Object obj6 = args10[0];

@@ -23,7 +23,7 @@ public final class CameraStateHolder extends ModuleInitParams {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     // The document scan waiting for its answer; one at a time.
-    public ModulePromise pendingScan;
+    public PromiseHandle pendingScan;
 
     public CameraStateHolder(RequestParams host, JniContext jni) {
         super(host, jni);

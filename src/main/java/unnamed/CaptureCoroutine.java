@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CaptureCoroutine implements Function2<Object, Object, Object> {
     public final byte[] data;
-    public final ModulePromise promise;
+    public final PromiseHandle promise;
     public final PictureOptions options;
     public final CameraStateHolder module;
     public final ExpoCameraView view;
 
-    public CaptureCoroutine(byte[] data, ModulePromise promise, PictureOptions options, CameraStateHolder module,
+    public CaptureCoroutine(byte[] data, PromiseHandle promise, PictureOptions options, CameraStateHolder module,
             ExpoCameraView view, Continuation completion) {
         this.data = data;
         this.promise = promise;

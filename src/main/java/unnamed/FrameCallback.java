@@ -29,6 +29,6 @@ public class FrameCallback implements ResultTarget, FailureListener {
   @Override
   public void onError(Exception error) {
     ((CameraStateHolder) this.first).pendingScan = null;
-    ((ModulePromise) this.second).reject(error);
+    ((PromiseHandle) this.second).reject(error);
   }
 }

@@ -24,7 +24,7 @@ public final class ModuleCallback implements Function1 {
         try {
             module.getHost().getCurrentActivity().startIntentSenderForResult((IntentSender) sender, SCAN_REQUEST, null, 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
-            ModulePromise promise = module.pendingScan;
+            PromiseHandle promise = module.pendingScan;
             module.pendingScan = null;
             promise.reject(e);
         }

@@ -86,12 +86,12 @@ public final class ModuleMethodDispatcher implements Function2 {
                 return requestHandler2.handle(requestContext2, true);
             case 6:
                 Object[] objArr = (Object[]) obj;
-                ModulePromise promise = (ModulePromise) obj2;
+                PromiseHandle promise = (PromiseHandle) obj2;
                 promise.resolve(((EncryptionKey) objArr[0]).Y.getEncoded());
                 return Unit.INSTANCE;
             case 7:
                 Object[] objArr2 = (Object[]) obj;
-                ModulePromise promise2 = (ModulePromise) obj2;
+                PromiseHandle promise2 = (PromiseHandle) obj2;
                 promise2.resolve(new EncryptionKey((KeySize) objArr2[0]));
                 return Unit.INSTANCE;
             case 8:
@@ -293,12 +293,12 @@ public final class ModuleMethodDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 Object[] objArr3 = (Object[]) obj;
-                ModulePromise promise3 = (ModulePromise) obj2;
+                PromiseHandle promise3 = (PromiseHandle) obj2;
                 promise3.resolve(((NativeResponse) objArr3[0]).z());
                 return Unit.INSTANCE;
             case 25:
                 Object[] objArr4 = (Object[]) obj;
-                ModulePromise promise4 = (ModulePromise) obj2;
+                PromiseHandle promise4 = (PromiseHandle) obj2;
                 // The response is taken from the first argument and handed, with the promise, to a
                 // ResponseCallback; the final int separates the two callback kinds used by cases
                 // 25 and 26.
@@ -307,14 +307,14 @@ public final class ModuleMethodDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 Object[] objArr5 = (Object[]) obj;
-                ModulePromise promise5 = (ModulePromise) obj2;
+                PromiseHandle promise5 = (PromiseHandle) obj2;
                 NativeResponse nativeResponse2 = (NativeResponse) objArr5[0];
                 nativeResponse2.A(CollectionHelpers.singletonList(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse2, promise5, 1));
                 return Unit.INSTANCE;
             // Every index above 26 ends up here.
             default:
                 Object[] objArr6 = (Object[]) obj;
-                ModulePromise promise6 = (ModulePromise) obj2;
+                PromiseHandle promise6 = (PromiseHandle) obj2;
                 ((NativeRequest) objArr6[0]).r();
                 promise6.resolve(null);
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class NativeProxy {
         }
     }
 
-    public void callMethod(String moduleName, String function, Object[] args, ModulePromise promise) {
+    public void callMethod(String moduleName, String function, Object[] args, PromiseHandle promise) {
         ModuleHolder holder = runtime.registry.modules.get(moduleName);
         if (holder == null) {
             promise.reject("ERR_MODULE_NOT_FOUND", "Cannot find native module '" + moduleName + "'", null);

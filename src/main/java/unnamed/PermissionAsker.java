@@ -28,7 +28,7 @@ public final class PermissionAsker {
     }
 
     /** Answers with the permissions' state, asking for nothing. */
-    public static void checkPermissions(PermissionAsker asker, ModulePromise promise, String... permissions) {
+    public static void checkPermissions(PermissionAsker asker, PromiseHandle promise, String... permissions) {
         promise.resolve(asker.response(permissions));
     }
 
@@ -36,7 +36,7 @@ public final class PermissionAsker {
      * Answers at once when every permission is held; else asks the user for the missing ones (the
      * activity's answer comes through onRequestPermissionsResult). Without an activity it rejects.
      */
-    public static void requestPermissions(PermissionAsker asker, ModulePromise promise, String... permissions) {
+    public static void requestPermissions(PermissionAsker asker, PromiseHandle promise, String... permissions) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (!asker.hasPermission(permission)) {
@@ -59,12 +59,12 @@ public final class PermissionAsker {
     }
 
     static final int REQUEST_CODE = 13;
-    private ModulePromise pending;
+    private PromiseHandle pending;
     private String[] pendingPermissions;
 
     /** The activity's answer to the ask: the waiting promise gets the permissions' state. */
     public void onRequestPermissionsResult(int requestCode) {
-        ModulePromise promise = pending;
+        PromiseHandle promise = pending;
         if (requestCode == REQUEST_CODE && promise != null) {
             pending = null;
             promise.resolve(response(pendingPermissions));

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResponseCallback implements Function1 {
     public final NativeResponse response;
-    public final ModulePromise promise;
+    public final PromiseHandle promise;
     public final int kind;
 
-    public ResponseCallback(NativeResponse response, ModulePromise promise, int kind) {
+    public ResponseCallback(NativeResponse response, PromiseHandle promise, int kind) {
         this.response = response;
         this.promise = promise;
         this.kind = kind;

@@ -9,9 +9,9 @@ import android.graphics.Point;
 public final class ScanHandler implements InvokableCallback, CancelListener, FailureListener {
     public final int kind;
     public final CameraStateHolder module;
-    public final ModulePromise promise;
+    public final PromiseHandle promise;
 
-    public ScanHandler(int kind, CameraStateHolder module, ModulePromise promise) {
+    public ScanHandler(int kind, CameraStateHolder module, PromiseHandle promise) {
         this.kind = kind;
         this.module = module;
         this.promise = promise;

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import unnamed.ModulePromise;
+import unnamed.PromiseHandle;
 import unnamed.ModulesPackage;
 import unnamed.NativePackage;
 
@@ -86,7 +86,7 @@ public class Launcher {
             args[i] = fromJson(array.get(i));
         }
         String[] outcome = new String[1];
-        modules.proxy(app).callMethod(module, function, args, new ModulePromise() {
+        modules.proxy(app).callMethod(module, function, args, new PromiseHandle() {
             @Override
             public void resolve(Object value) {
                 results.add(value);

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CameraTaskTest {
     private final List<Object> told = new ArrayList<>();
-    private final ModulePromise promise = new ModulePromise() {
+    private final PromiseHandle promise = new PromiseHandle() {
         @Override
         public void resolve(Object value) {
             told.add(value);

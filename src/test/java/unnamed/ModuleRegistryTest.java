@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ModuleRegistryTest {
     /** Records what a call settles its promise with. */
     /** Settles once; keeps the value or the rejection. */
-    static final class Outcome implements ModulePromise {
+    static final class Outcome implements PromiseHandle {
         final CountDownLatch done = new CountDownLatch(1);
         Object value;
         String code;

@@ -22,7 +22,7 @@ import java.io.File;
 
 import unnamed.FileSaver;
 import unnamed.JniContext;
-import unnamed.ModulePromise;
+import unnamed.PromiseHandle;
 
 public class ExpoCameraView {
     private String pictureSize = "";
@@ -53,7 +53,7 @@ public class ExpoCameraView {
     public boolean getMute() { return mute; }
 
     /** Takes a picture: a frame of the view's size, saved as a JPEG; answers {uri, width, height}. */
-    public void takePicture(PictureOptions options, ModulePromise promise, File cacheDir, JniContext runtime) {
+    public void takePicture(PictureOptions options, PromiseHandle promise, File cacheDir, JniContext runtime) {
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -66,7 +66,7 @@ public class ExpoCameraView {
     }
 
     /** Records a video: the device gives no frames, so an empty MP4; answers {uri}. */
-    public void record(RecordingOptions options, ModulePromise promise, File cacheDir) {
+    public void record(RecordingOptions options, PromiseHandle promise, File cacheDir) {
         Bundle result = new Bundle();
         result.putString("uri", Uri.fromFile(new File(FileSaver.save(cacheDir, new ByteArrayOutputStream(), ".mp4"))).toString());
         promise.resolve(result);

@@ -19,7 +19,7 @@ import unnamed.ArgumentConverter;
 import unnamed.ArgumentTypeSource;
 import unnamed.MissingConverterException;
 import unnamed.ModuleFunction;
-import unnamed.ModulePromise;
+import unnamed.PromiseHandle;
 import unnamed.TypedArgumentConverter;
 
 public final class JSDecoratorsBridgingObject {
@@ -52,7 +52,7 @@ public final class JSDecoratorsBridgingObject {
      * Calls a function with JS arguments (numbers, strings, booleans, null, lists, maps); a sync
      * result resolves the promise, an async body settles it itself. Failures reject it.
      */
-    public void call(String name, Object[] jsArgs, ModulePromise promise) {
+    public void call(String name, Object[] jsArgs, PromiseHandle promise) {
         ModuleFunction function = functions.get(name);
         if (function == null) {
             promise.reject("ERR_FUNCTION_NOT_FOUND", "Function '" + name + "' is not defined", null);
