@@ -4,9 +4,9 @@ package unnamed;
  * Holds one result delegate.
  */
 public final class DelegateHolder {
-    public final HasResult delegate;
+    public final SelfReturning delegate;
 
-    public DelegateHolder(HasResult hasResult) {
+    public DelegateHolder(SelfReturning hasResult) {
         this.delegate = hasResult;
     }
 }

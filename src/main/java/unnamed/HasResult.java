@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A result delegate (DelegateHolder). */
-public interface HasResult {
-}
