@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceHolder extends HolderBase {
+public final class DefaultInstanceHolder extends AbstractBase {
   /**
    * Shared singleton, created once when the class is first loaded.
    */
