@@ -5,5 +5,5 @@ public abstract class SharedDefaults {
 	/**
 	 * One shared instance, created once when the class loads.
 	 */
-	public static final SharedDefaultValues instance = new SharedDefaultValues();
+	public static final Placeholder instance = new Placeholder();
 }
