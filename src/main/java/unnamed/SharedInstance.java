@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class SharedInstance
-extends ty6 {
+extends AbstractBase {
     public static final SharedInstance INSTANCE = new SharedInstance();
 }
