@@ -1,16 +1,12 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.MoreExecutors
-import java.util.concurrent.ExecutionException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** The Camera2 backend: the cameras it opened (read under lock) and the device manager. */
@@ -80,22 +76,4 @@ class CameraStateCollector(private val kind: Int, private val cameraId: String, 
 }
 
 /** Suspends until the future is done; gives its value or throws its failure. */
-suspend fun awaitCompletion(future: ListenableFuture<*>): Any? {
-    if (future.isDone) {
-        try {
-            return future.get()
-        } catch (e: ExecutionException) {
-            throw e.cause ?: e
-        }
-    }
-    return suspendCancellableCoroutine { cont ->
-        future.addListener({
-            try {
-                cont.resume(future.get())
-            } catch (e: ExecutionException) {
-                cont.resumeWithException(e.cause ?: e)
-            }
-        }, MoreExecutors.directExecutor())
-        cont.invokeOnCancellation { future.cancel(false) }
-    }
-}
+suspend fun awaitCompletion(future: ListenableFuture<*>): Any? = future.await()
