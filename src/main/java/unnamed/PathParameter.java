@@ -4,7 +4,7 @@ package unnamed;
  * Parameter stored under the key "path".
  */
 public final class PathParameter extends KeyedParameter {
-    public PathSpec options;
+    public AbstractSpec options;
 
     @Override
     public final String getKeyName() {

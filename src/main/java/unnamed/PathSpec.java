@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The options of a path parameter. */
-public interface PathSpec {
-}
