@@ -13,9 +13,10 @@ public final class TaskAwaiter {
 
     public static Object await(Task task) throws ExecutionException, InterruptedException {
         if (!task.isComplete()) {
-            CountDownLatch done = new CountDownLatch(1);
-            task.addOnCompleteListener(completed -> done.countDown());
-            done.await();
+            // ValueHolder kind 15 is Play services' await listener: its latch opens on completion.
+            ValueHolder waiter = new ValueHolder(15);
+            task.addOnCompleteListener(completed -> waiter.signal());
+            ((CountDownLatch) waiter.payload).await();
         }
         if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
