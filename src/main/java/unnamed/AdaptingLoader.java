@@ -6,7 +6,7 @@ import java.io.File;
 
 /**
  * Turns the model into the one the wrapped loader takes: kind 0 a String into a Uri (a path
- * starting with / into a file Uri), kind 1 an http(s) Uri into a GlideUrlModel.
+ * starting with / or with no scheme into a file Uri), kind 1 an http(s) Uri into a GlideUrlModel.
  */
 public final class AdaptingLoader implements ModelLoader {
     public final ModelLoader loader;
@@ -31,7 +31,7 @@ public final class AdaptingLoader implements ModelLoader {
         if (text.isEmpty()) {
             return null;
         }
-        Uri uri = text.charAt(0) == '/' ? Uri.fromFile(new File(text)) : Uri.parse(text);
-        return uri.getScheme() == null || !loader.handles(uri) ? null : loader.buildLoadData(uri, width, height, options);
+        Uri uri = text.charAt(0) == '/' || Uri.parse(text).getScheme() == null ? Uri.fromFile(new File(text)) : Uri.parse(text);
+        return !loader.handles(uri) ? null : loader.buildLoadData(uri, width, height, options);
     }
 }

@@ -149,7 +149,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
             dataInputStream.readFully(bytes);
             names.add(new String(bytes, StandardCharsets.UTF_8));
         }
-        return new BarcodeDetector(2, abi, names);
+        return new BarcodeDetector(abi, names);
     }
 
     // Takes a value from the least recently used key, dropping keys that have none left.

@@ -2,38 +2,29 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Point;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 
 import expo.modules.camera.records.BarcodeType;
 
-import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 
 import java.util.ArrayList;
 
 /**
- * Maps a found barcode to its JS record (toRecord), and makes a background layer from its JS map:
- * {type: "linear-gradient" or "radial-gradient", colors: [ARGB ints]}. A map of another type, or
- * with fewer than two colours, gives null.
+ * Maps a found barcode to its JS record (toRecord), and reads one box shadow from its JS map
+ * (fromMap): {offsetX, offsetY, color, blurRadius, spreadDistance, inset}; a map without both
+ * offsets gives null.
  */
 public final class BarcodeMapper {
     public static ViewLayer fromMap(Context context, ReadableMap map) {
-        String type = map.getString("type");
-        ReadableArray colors = map.getArray("colors");
-        if (colors == null || colors.size() < 2
-                || !("linear-gradient".equals(type) || "radial-gradient".equals(type))) {
+        if (map == null || !map.hasKey("offsetX") || !map.hasKey("offsetY")) {
             return null;
         }
-        int[] argb = new int[colors.size()];
-        for (int i = 0; i < argb.length; i++) {
-            argb[i] = colors.getInt(i);
-        }
-        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, argb);
-        if ("radial-gradient".equals(type)) {
-            drawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
-        }
-        return new ViewLayer(drawable);
+        return new ViewLayer((float) map.getDouble("offsetX"), (float) map.getDouble("offsetY"),
+                map.hasKey("color") ? map.getInt("color") : null,
+                map.hasKey("blurRadius") ? (float) map.getDouble("blurRadius") : null,
+                map.hasKey("spreadDistance") ? (float) map.getDouble("spreadDistance") : null,
+                map.hasKey("inset") ? map.getBoolean("inset") : null);
     }
 
     /**

@@ -68,6 +68,9 @@ public final class CameraStateHolder extends ModuleInitParams {
                 .prop("zoom", new ModuleMethodDispatcher(20))
                 .prop("mode", new ModuleMethodDispatcher(21))
                 .prop("videoQuality", new ModuleMethodDispatcher(22))
-                .prop("videoStabilizationMode", new ModuleMethodDispatcher(23));
+                .prop("videoStabilizationMode", new ModuleMethodDispatcher(23))
+                .prop("backgroundColor", new ModuleMethodDispatcher(8))
+                .prop("borderStyle", new ModuleMethodDispatcher(9))
+                .prop("boxShadow", new ModuleMethodDispatcher(10));
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * A colour given as text, as an ARGB int.
+ * A view's border style, as the borderStyle prop names it.
  */
-public final class ColorValue {
-    public final int argb;
-
-    public ColorValue(int argb) {
-        this.argb = argb;
-    }
+public enum ColorValue {
+    SOLID, DASHED, DOTTED
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
-import android.graphics.Color;
+import java.util.Locale;
 
 /**
- * Parses a colour: "#RRGGBB", "#AARRGGBB" or a colour name.
+ * Parses a border style from its name ("solid", "dashed" or "dotted"); another name gives null.
  */
 public final class ColorValueParser {
-    public static ColorValue parse(String text) {
-        return new ColorValue(Color.parseColor(text));
+    public static ColorValue parse(String name) {
+        for (ColorValue style : ColorValue.values()) {
+            if (style.name().equals(name.toUpperCase(Locale.ROOT))) {
+                return style;
+            }
+        }
+        return null;
     }
 }

@@ -1,30 +1,15 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-
 /**
- * The model-loader registry: first holds the LoaderEntry list, third the entries being built (the
- * recursion guard). Elsewhere the same three slots carry other state (the executors triple).
+ * The model-loader registry (MultiHolder kind 0): first holds the LoaderEntry list, third the
+ * entries being built (the recursion guard). Elsewhere the same three slots carry other state (the
+ * executors triple, MultiHolder kind 12).
  */
-public class ModelLoaderRegistry implements ExecutorSupplier {
-    public Object first = new ArrayList<LoaderEntry>();
+public abstract class ModelLoaderRegistry implements ExecutorSupplier {
+    public Object first;
     public Object second;
-    public Object third = new HashSet<LoaderEntry>();
+    public Object third;
 
-    /** The loader of the first entry that takes modelClass to dataClass; entries being built are skipped. */
-    public synchronized ModelLoader findLoaderFor(Class modelClass, Class dataClass) {
-        for (LoaderEntry entry : (ArrayList<LoaderEntry>) first) {
-            HashSet building = (HashSet) third;
-            if (!building.contains(entry) && entry.modelClass.isAssignableFrom(modelClass) && entry.dataClass.isAssignableFrom(dataClass)) {
-                building.add(entry);
-                try {
-                    return entry.factory.build(this);
-                } finally {
-                    building.remove(entry);
-                }
-            }
-        }
-        throw new IllegalStateException("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
-    }
+    /** The loader that takes modelClass to dataClass, built from the matching entries. */
+    public abstract ModelLoader findLoaderFor(Class modelClass, Class dataClass);
 }

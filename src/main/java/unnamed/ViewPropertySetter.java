@@ -1,29 +1,25 @@
 package unnamed;
 
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.view.View;
+
+import com.anankeinc.phood.R;
 
 import java.util.List;
 
 /**
- * Sets a view's background: its colour, or its layers drawn over one another.
+ * Sets a view's style props: its background colour, and keeps its border style and box shadows
+ * (ViewLayer) on the view's tags.
  */
 public final class ViewPropertySetter {
     public static void setColor(View view, Integer color) {
         view.setBackgroundColor(color != null ? color : 0);
     }
 
-    public static void setColorValue(View view, ColorValue color) {
-        view.setBackgroundColor(color != null ? color.argb : 0);
+    public static void setColorValue(View view, ColorValue style) {
+        view.setTag(R.id.tag_border_style, style);
     }
 
     public static void setLayers(View view, List layers) {
-        Drawable[] drawables = new Drawable[layers.size()];
-        for (int i = 0; i < drawables.length; i++) {
-            drawables[i] = ((ViewLayer) layers.get(i)).drawable;
-        }
-        view.setBackground(drawables.length == 0 ? new ColorDrawable(0) : new LayerDrawable(drawables));
+        view.setTag(R.id.tag_box_shadow, layers);
     }
 }

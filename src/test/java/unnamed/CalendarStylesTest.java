@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReadableType;
 
+import java.util.EnumSet;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,5 +55,18 @@ public class CalendarStylesTest {
         assertEquals(-1f, CalendarStyles.parseRadius(of("-1%"), true).value, 0f);
         assertNull(CalendarStyles.parseRadius(of("5px"), false));
         assertNull(CalendarStyles.parseRadius(of("x%"), false));
+    }
+
+    @Test
+    public void schedulerPolicyGivesEachPriorityItsDelaysAndConstraints() {
+        Map<PriorityLevel, JobPolicy> policies = ((PriorityRegistry) new CalendarStyles(0).get()).values;
+        assertEquals(PriorityLevel.values().length, policies.size());
+        assertEquals(30_000, policies.get(PriorityLevel.DEFAULT).delta);
+        assertEquals(1_000, policies.get(PriorityLevel.HIGHEST).delta);
+        JobPolicy veryLow = policies.get(PriorityLevel.VERY_LOW);
+        assertEquals(TimeUnit.DAYS.toMillis(1), veryLow.delta);
+        assertEquals(TimeUnit.DAYS.toMillis(1), policies.get(PriorityLevel.DEFAULT).maxAllowedDelay);
+        assertTrue(policies.get(PriorityLevel.HIGHEST).flags.isEmpty());
+        assertEquals(EnumSet.of(ConstraintFlag.NETWORK_UNMETERED, ConstraintFlag.DEVICE_IDLE), veryLow.flags);
     }
 }

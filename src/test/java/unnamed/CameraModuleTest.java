@@ -71,9 +71,8 @@ public class CameraModuleTest {
 
     @Test
     public void takenPictureIsSavedAtTheViewSize() throws Exception {
-        ExpoCameraView view = new ExpoCameraView();
-        view.width = 8;
-        view.height = 6;
+        ExpoCameraView view = new ExpoCameraView(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 8, 6);
         Bundle result = (Bundle) call("takePicture", view, new PictureOptions()).value;
         assertEquals(8, result.getInt("width"));
         assertTrue(new File(Uri.parse(result.getString("uri")).getPath()).isFile());
@@ -92,10 +91,10 @@ public class CameraModuleTest {
 
     @Test
     public void recordingNeedsTheMicrophoneUnlessMuted() throws Exception {
-        ModuleRegistryTest.Outcome denied = call("record", new ExpoCameraView(), new RecordingOptions());
+        ModuleRegistryTest.Outcome denied = call("record", new ExpoCameraView(RuntimeEnvironment.getApplication()), new RecordingOptions());
         assertTrue(denied.message, denied.message.contains("Missing permissions: android.permission.RECORD_AUDIO"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        Bundle video = (Bundle) call("record", new ExpoCameraView(), new RecordingOptions()).value;
+        Bundle video = (Bundle) call("record", new ExpoCameraView(RuntimeEnvironment.getApplication()), new RecordingOptions()).value;
         assertTrue(video.getString("uri").endsWith(".mp4"));
     }
 

@@ -46,7 +46,7 @@ public class ImageLoadingTest {
         File file = File.createTempFile("img", ".bin");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ModelLoaderRegistry registry = new ModelLoaderRegistry();
+        ModelLoaderRegistry registry = new MultiHolder((BrowserOrigin) null);
         List<LoaderEntry> entries = (List<LoaderEntry>) registry.first;
         entries.add(new LoaderEntry(String.class, InputStream.class, new LoaderFactory(10)));
         entries.add(new LoaderEntry(Uri.class, InputStream.class, r -> new UriStreamLoader(new UriLoaderConfig(0, resolver, false))));
@@ -55,6 +55,8 @@ public class ImageLoadingTest {
         assertEquals(new UriKey(Uri.fromFile(file)), load.key);
         assertEquals(3, ((InputStream) decode(load.fetcher)).available());
         load.fetcher.release();
+        // A path with no scheme is a file too.
+        assertEquals(new UriKey(Uri.fromFile(new File("img.png"))), loader.buildLoadData("img.png", 10, 10, null).key);
         // A scheme the Uri loader does not take gives no load; a pair nothing registers throws.
         assertNull(loader.buildLoadData("https://example.com/a.png", 10, 10, null));
         assertThrows(IllegalStateException.class, () -> registry.findLoaderFor(Uri.class, File.class));

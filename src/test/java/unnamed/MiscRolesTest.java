@@ -118,6 +118,7 @@ public class MiscRolesTest {
     @Test
     public void nativeLibraryManifestIsRead() throws Exception {
         BarcodeDetector manifest = BarcodeDetector.readAbis(new ByteArrayInputStream(manifest(3, "libc++_shared.so", "libjsi.so")));
+        assertEquals(17, manifest.kind);
         assertEquals("x86_64", manifest.primary);
         assertEquals(Arrays.asList("libc++_shared.so", "libjsi.so"), manifest.secondary);
         assertThrows(IllegalStateException.class, () -> BarcodeDetector.readAbis(new ByteArrayInputStream(manifest(9))));

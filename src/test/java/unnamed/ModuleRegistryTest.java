@@ -9,14 +9,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.anankeinc.phood.MainApplication;
+import com.anankeinc.phood.R;
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.JavaOnlyMap;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.os.FileObserver;
 
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.records.CameraType;
 import expo.modules.crypto.aes.objects.EncryptionKey;
 import expo.modules.fetch.NativeResponse;
+import expo.modules.image.ExpoImageViewWrapper;
 import expo.modules.filesystem.FileSystemDownloadTask;
 import expo.modules.filesystem.FileSystemWatcher;
 import expo.modules.imagemanipulator.ImageManipulatorContext;
@@ -32,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,11 +117,42 @@ public class ModuleRegistryTest {
         JavaScriptModuleObject object = (JavaScriptModuleObject) new DispatchTask(23, holder).invoke();
         assertEquals("ExpoCamera", object.name);
         assertTrue(holder.initialized);
-        ExpoCameraView view = new ExpoCameraView();
+        ExpoCameraView view = new ExpoCameraView(RuntimeEnvironment.getApplication());
         object.decorators.properties.get("facing").invoke(view, CameraType.FRONT);
         assertEquals(CameraType.FRONT, view.getLensFacing());
         object.decorators.properties.get("facing").invoke(view, null);
         assertEquals(CameraType.BACK, view.getLensFacing());
+    }
+
+    @Test
+    public void stylePropsAreKeptOnTheView() {
+        ModuleHolder holder = new ModuleHolder(null, new ImageModule(null, new JniContext(new JNIDeallocator())));
+        Map<String, Function2> props = ((JavaScriptModuleObject) new DispatchTask(23, holder).invoke()).decorators.properties;
+        ExpoImageViewWrapper view = new ExpoImageViewWrapper(RuntimeEnvironment.getApplication());
+        props.get("backgroundColor").invoke(view, 0xff00ff00);
+        assertEquals(0xff00ff00, ((ColorDrawable) view.getBackground()).getColor());
+        props.get("borderStyle").invoke(view, "dashed");
+        assertEquals(ColorValue.DASHED, view.getTag(R.id.tag_border_style));
+        props.get("borderStyle").invoke(view, null);
+        assertNull(view.getTag(R.id.tag_border_style));
+        JavaOnlyMap shadow = new JavaOnlyMap();
+        shadow.putDouble("offsetX", 2);
+        shadow.putDouble("offsetY", 3);
+        shadow.putInt("color", 0xff000000);
+        shadow.putBoolean("inset", true);
+        JavaOnlyArray shadows = new JavaOnlyArray();
+        shadows.pushMap(shadow);
+        // A shadow without its offsets is dropped; a null list clears the shadows.
+        shadows.pushMap(new JavaOnlyMap());
+        props.get("boxShadow").invoke(view, shadows);
+        List<ViewLayer> kept = (List<ViewLayer>) view.getTag(R.id.tag_box_shadow);
+        assertEquals(1, kept.size());
+        assertEquals(3f, kept.get(0).offsetY, 0f);
+        assertEquals(Integer.valueOf(0xff000000), kept.get(0).color);
+        assertNull(kept.get(0).blurRadius);
+        assertTrue(kept.get(0).inset);
+        props.get("boxShadow").invoke(view, null);
+        assertTrue(((List) view.getTag(R.id.tag_box_shadow)).isEmpty());
     }
 
     @Test

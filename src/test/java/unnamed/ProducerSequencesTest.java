@@ -39,10 +39,7 @@ public class ProducerSequencesTest {
         PipelineConfig config = new PipelineConfig();
         config.bufferPool = new BytePool(null, new PoolConfig(buckets), null);
         config.bufferFactory = new PooledBufferFactory(config.bufferPool);
-        ModelLoaderRegistry executors = new ModelLoaderRegistry();
-        executors.first = Executors.newSingleThreadExecutor();
-        executors.second = Executors.newSingleThreadExecutor();
-        config.executors = executors;
+        config.executors = new MultiHolder(1);
         config.limit = limit;
         config.contentResolver = RuntimeEnvironment.getApplication().getContentResolver();
         return new PipelineGraph(config, new StageContext(), new LinkOptions(Executors.newSingleThreadExecutor()), true, UsagePolicy.AUTO, null);

@@ -1,12 +1,14 @@
 // Stand-in for Expo Camera's view "ExpoCameraView", over the camera device stand-in: it keeps the
-// settings the app gives it and the size its layout gives it. The device's sensor gives blank
+// settings the app gives it; its layout gives it its size. The device's sensor gives blank
 // (black) frames of the view's size: a picture is one such frame saved as a JPEG, a recording an
 // empty MP4, each in the cache directory's "Camera" folder.
 package expo.modules.camera;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import expo.modules.camera.records.BarcodeSettings;
 import expo.modules.camera.records.CameraMode;
@@ -24,7 +26,7 @@ import unnamed.FileSaver;
 import unnamed.JniContext;
 import unnamed.PromiseHandle;
 
-public class ExpoCameraView {
+public class ExpoCameraView extends FrameLayout {
     private String pictureSize = "";
     private FocusMode autoFocus = FocusMode.OFF;
     private CameraRatio ratio;
@@ -41,26 +43,25 @@ public class ExpoCameraView {
     /** The saved pictures' results, as they would be sent to JS. */
     public final java.util.List<Bundle> savedPictures = new java.util.ArrayList<>();
 
+    public ExpoCameraView(Context context) {
+        super(context);
+    }
+
     public void onPictureSaved(Bundle result) { savedPictures.add(result); }
 
-    /** The size the view's layout gives it. */
-    public int width;
-    public int height;
     private boolean mute;
 
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
     public boolean getMute() { return mute; }
 
     /** Takes a picture: a frame of the view's size, saved as a JPEG; answers {uri, width, height}. */
     public void takePicture(PictureOptions options, PromiseHandle promise, File cacheDir, JniContext runtime) {
-        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap frame = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         Bundle result = new Bundle();
         result.putString("uri", Uri.fromFile(new File(FileSaver.save(cacheDir, bytes, PictureFormat.JPEG.toExtension()))).toString());
-        result.putInt("width", width);
-        result.putInt("height", height);
+        result.putInt("width", getWidth());
+        result.putInt("height", getHeight());
         onPictureSaved(result);
         promise.resolve(result);
     }

@@ -12,6 +12,26 @@ public class JavaOnlyArray implements WritableArray {
         values.add(value);
     }
 
+    @Override
+    public void pushMap(ReadableMap value) {
+        values.add(value);
+    }
+
+    @Override
+    public int size() {
+        return values.size();
+    }
+
+    @Override
+    public int getInt(int index) {
+        return ((Number) values.get(index)).intValue();
+    }
+
+    @Override
+    public ReadableMap getMap(int index) {
+        return (ReadableMap) values.get(index);
+    }
+
     public ArrayList<Object> toArrayList() {
         return new ArrayList<>(values);
     }

@@ -7,4 +7,10 @@ public interface ReadableMap {
     ReadableArray getArray(String name);
 
     double getDouble(String name);
+
+    int getInt(String name);
+
+    boolean getBoolean(String name);
+
+    boolean hasKey(String name);
 }
