@@ -98,7 +98,7 @@ public class ModuleRegistryTest {
         assertEquals("ERR_FUNCTION_NOT_FOUND", call("ExpoCryptoAES", "nope").code);
         assertEquals("ERR_ARGUMENT_CAST", call("ExpoCryptoAES", "generateKey", 100).code);
         assertEquals("ERR_UNEXPECTED", call("ExpoCryptoAES", "bytes", (Object) null).code);
-        assertEquals("ERR_ARGUMENT_CAST", call("ExpoFetchModule", "text", (Object) null).code);
+        assertEquals("ERR_ARGUMENT_CAST", call("ExpoFetchModule", "NativeResponse.text", (Object) null).code);
     }
 
     @Test

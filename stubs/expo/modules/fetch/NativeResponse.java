@@ -16,8 +16,11 @@ public final class NativeResponse {
     public final List<String> events = new ArrayList<>();
     private final List<Object[]> waiters = new ArrayList<>();
 
-    /** startStreaming: the body received so far. */
+    /** startStreaming: the body received so far; a received response's later chunks go to JS as events. */
     public byte[] z() {
+        if (state == unnamed.ResponseState.RESPONSE_RECEIVED) {
+            setState(unnamed.ResponseState.BODY_STREAMING_STARTED);
+        }
         return sink.toByteArray();
     }
 
