@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.util.Base64;
 
 import expo.modules.filesystem.DownloadOptions;
 import expo.modules.filesystem.UploadTaskResult;
@@ -9,13 +10,20 @@ import expo.modules.kotlin.exception.DynamicCastException;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.ExpectedType;
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.Either;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,8 +36,9 @@ import kotlin.reflect.KTypeProjection;
 
 /**
  * Converts a value as JavaScript hands it to a module function (String, Boolean, Number, List, Map
- * or null) to the type the function declares: records member by member through their accessors,
- * enums by their JavaScript value, lists and maps element by element.
+ * or null) to the type the function declares: records member by member through their accessors or
+ * else by their fields, enums by their JavaScript value, lists and maps element by element, an
+ * Either by its two types.
  */
 public final class ArgumentConverter implements TypedArgumentConverter {
     /** The records with an accessor, by class. */
@@ -157,8 +166,14 @@ public final class ArgumentConverter implements TypedArgumentConverter {
             }
             return map;
         }
+        if (type == Either.class && arguments.size() == 2) {
+            return either(value, request, forced);
+        }
         if (type.isInstance(value)) {
             return value;
+        }
+        if (value instanceof Map && record == null) {
+            return convertFields((Map) value, request, forced);
         }
         if (record != null || type == String.class || type == Boolean.class || Number.class.isAssignableFrom(type)
                 || type.isEnum() || type == Uri.class || type == URI.class || type == URL.class || type == List.class
@@ -166,6 +181,41 @@ public final class ArgumentConverter implements TypedArgumentConverter {
             throw new ArgumentCastException("Cannot cast a value of type " + value.getClass().getName() + " to " + type.getName());
         }
         throw new MissingConverterException("No converter for the type " + type.getName());
+    }
+
+    /** The converter for a record field's Java type, which may be left out: with its type arguments. */
+    private static TypedArgumentConverter ofField(Type fieldType) {
+        List<TypedArgumentConverter> arguments = new ArrayList<>();
+        Type raw = fieldType;
+        if (fieldType instanceof ParameterizedType) {
+            for (Type argument : ((ParameterizedType) fieldType).getActualTypeArguments()) {
+                arguments.add(ofField(argument));
+            }
+            raw = ((ParameterizedType) fieldType).getRawType();
+        }
+        return new ArgumentConverter(JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass((Class) raw)), true, arguments);
+    }
+
+    /**
+     * The value as the first of the Either's two types that it converts to; a string where bytes
+     * are declared is Base64, as EitherBytes reads it.
+     */
+    private Object either(Object value, RequestParams request, boolean forced) throws DynamicCastException, UnexpectedException,
+            CloneNotSupportedException, IllegalAccessException, InstantiationException, InvocationTargetException,
+            MalformedURLException, ValueConversionException, MissingConverterException, ArgumentCastException {
+        Class[] types = {arguments.get(0).getExpectedType().type, arguments.get(1).getExpectedType().type};
+        for (TypedArgumentConverter argument : arguments) {
+            try {
+                return new Either(argument.convert(value, request, forced), types);
+            } catch (ArgumentCastException | ElementCastException | EnumValueException | NullValueException e) {
+                // Not of this type: the other one.
+            }
+        }
+        if (value instanceof String && Arrays.asList(types).contains(byte[].class)) {
+            return new Either(Base64.decode((String) value, Base64.NO_WRAP), types);
+        }
+        throw new ArgumentCastException("Cannot cast a value of type " + value.getClass().getName() + " to either "
+                + types[0].getName() + " or " + types[1].getName());
     }
 
     private Object number(Number value) {
@@ -213,6 +263,53 @@ public final class ArgumentConverter implements TypedArgumentConverter {
                         member.set(target, of(member.type).convert(value.get(key), request, forced));
                     }
                 }
+            }
+        }
+        return target;
+    }
+
+    /**
+     * A record without an accessor, by its fields' names. A field the object lacks or gives as null
+     * takes its default: from the record's default-argument constructor (its fields in order, the
+     * mask of those to default, a marker) where it has one, else from its no-argument constructor.
+     */
+    private Object convertFields(Map value, RequestParams request, boolean forced) throws DynamicCastException,
+            UnexpectedException, CloneNotSupportedException, IllegalAccessException, InstantiationException,
+            InvocationTargetException, MalformedURLException, ArgumentCastException, ValueConversionException,
+            ElementCastException, MissingConverterException, EnumValueException, NullValueException {
+        List<java.lang.reflect.Field> fields = new ArrayList<>();
+        List<Class> parameters = new ArrayList<>();
+        for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                fields.add(field);
+                parameters.add(field.getType());
+            }
+        }
+        Object[] values = new Object[fields.size() + 2];
+        int mask = 0;
+        for (int i = 0; i < fields.size(); i++) {
+            Object entry = value.get(fields.get(i).getName());
+            if (entry == null) {
+                mask |= 1 << i;
+                // The zero of the field's type, which the mask has the constructor replace.
+                values[i] = Array.get(Array.newInstance(parameters.get(i), 1), 0);
+            } else {
+                values[i] = ofField(fields.get(i).getGenericType()).convert(entry, request, forced);
+            }
+        }
+        values[fields.size()] = mask;
+        parameters.add(int.class);
+        parameters.add(Object.class);
+        for (Constructor constructor : type.getConstructors()) {
+            if (Arrays.equals(constructor.getParameterTypes(), parameters.toArray())) {
+                return constructor.newInstance(values);
+            }
+        }
+        Object target = type.newInstance();
+        for (int i = 0; i < fields.size(); i++) {
+            if ((mask & 1 << i) == 0) {
+                fields.get(i).setAccessible(true);
+                fields.get(i).set(target, values[i]);
             }
         }
         return target;

@@ -1,8 +1,9 @@
-// Stand-in for Expo's Kotlin module core "Either": a value of one of several types; b(i) tells
-// whether it is of the i-th type, a(i) gives it as that type.
+// Stand-in for Expo's Kotlin module core "Either": a value of one of several types (its type
+// arguments where a record field declares them); b(i) tells whether it is of the i-th type, a(i)
+// gives it as that type.
 package expo.modules.kotlin.types;
 
-public class Either {
+public class Either<FirstType, SecondType> {
     public final Object value;
     public final Class[] types;
 

@@ -4,7 +4,6 @@
 package expo.modules.kotlin.jni.decorators;
 
 import expo.modules.kotlin.jni.JNIDeallocator;
-import expo.modules.kotlin.types.Either;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -93,7 +92,7 @@ public final class JSDecoratorsBridgingObject {
         }
     }
 
-    private static Object convert(Object value, Class<?> type) {
+    private static Object convert(Object value, Class<?> type) throws Exception {
         if (value == null || type.isInstance(value) || type == boolean.class && value instanceof Boolean) {
             return value;
         }
@@ -104,18 +103,6 @@ public final class JSDecoratorsBridgingObject {
             if (type == Long.class || type == long.class) return number.longValue();
             if (type == Float.class || type == float.class) return number.floatValue();
             if (type == Double.class || type == double.class) return number.doubleValue();
-        }
-        if (type == Either.class) {
-            // An Either holds the JS value: bytes from a list of numbers, else the value as it is.
-            Object held = value;
-            if (value instanceof List) {
-                byte[] bytes = new byte[((List) value).size()];
-                for (int i = 0; i < bytes.length; i++) {
-                    bytes[i] = ((Number) ((List) value).get(i)).byteValue();
-                }
-                held = bytes;
-            }
-            return new Either(held, byte[].class, held.getClass());
         }
         if (type == File.class && value instanceof String) {
             // A file comes from JS as its path.
@@ -131,19 +118,8 @@ public final class JSDecoratorsBridgingObject {
             }
         }
         if (value instanceof Map) {
-            // A record: a new instance with each of its fields set from the entry of its name.
-            try {
-                Object record = type.getConstructor().newInstance();
-                for (Field field : type.getFields()) {
-                    Object entry = ((Map) value).get(field.getName());
-                    if (entry != null) {
-                        field.set(record, convert(entry, field.getType()));
-                    }
-                }
-                return record;
-            } catch (ReflectiveOperationException e) {
-                throw new ClassCastException(e.toString());
-            }
+            // A record, by its fields, as the app's converter builds it.
+            return new ArgumentConverter(type, true, List.of()).convert(value, null, false);
         }
         throw new ClassCastException(value + " is not a " + type.getName());
     }
