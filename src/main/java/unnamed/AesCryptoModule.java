@@ -19,14 +19,14 @@ import kotlin.reflect.KTypeProjection;
  * its bytes or its length.
  */
 public final class AesCryptoModule extends ModuleInitParams {
-    public AesCryptoModule(RequestParams host, JniContext jni) {
-        super(host, jni);
-    }
-
     private static final ArgumentTypeSource BINARY_INPUT = () -> Reflection.typeOf(Either.class,
             KTypeProjection.invariant(Reflection.typeOf(byte[].class)), KTypeProjection.invariant(Reflection.typeOf(String.class)));
     private static final ArgumentTypeSource TAG = () -> Reflection.nullableTypeOf(Either.class,
             KTypeProjection.invariant(Reflection.typeOf(byte[].class)), KTypeProjection.invariant(Reflection.typeOf(int.class)));
+
+    public AesCryptoModule(RequestParams host, JniContext jni) {
+        super(host, jni);
+    }
 
     @Override
     public LoadedModule definition() {
