@@ -9,6 +9,7 @@ import expo.modules.kotlin.exception.DynamicCastException;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.ExpectedType;
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.types.EitherOfThree;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.MalformedURLException;
@@ -156,6 +157,20 @@ public final class ArgumentConverter implements TypedArgumentConverter {
                 map.put(e.getKey(), arguments.get(1).convert(e.getValue(), request, forced));
             }
             return map;
+        }
+        if (type == EitherOfThree.class) {
+            // The value as the first of its types it converts to.
+            Class[] types = new Class[arguments.size()];
+            for (int i = 0; i < types.length; i++) {
+                types[i] = arguments.get(i).getExpectedType().type;
+            }
+            for (TypedArgumentConverter argument : arguments) {
+                try {
+                    return new EitherOfThree(argument.convert(value, request, forced), types);
+                } catch (Exception e) {
+                    // Not of this type: the next.
+                }
+            }
         }
         if (type.isInstance(value)) {
             return value;

@@ -45,7 +45,7 @@ import kotlin.Pair;
  * One object fills many roles, picked by kind; each method casts primary and secondary to the
  * types one kind stores, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class BarcodeDetector extends ResultHolder implements ImageSource, CacheStore, ClosableHandle, BitmapHolder, ValueSink, ErrorSource, FrameTarget, ImageWrapper {
+public final class BarcodeDetector extends ResultHolder implements ImageSource, CacheStore, ClosableHandle, BitmapHolder, ValueSink, ErrorSource, FrameTarget, ImageWrapper, Emitter {
     public static final int UNSET_KIND = 0;
     public final int kind;
     public Object primary;
@@ -300,6 +300,17 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
     @Override
     public final void onBitmap(Bitmap bitmap) {
         ((ImageContinuation) this.primary).resumeWith(bitmap);
+    }
+
+    // Kind 5 hears the image loader (its result listener) through these.
+    @Override
+    public final void onImageLoaded(Bitmap bitmap) {
+        onBitmap(bitmap);
+    }
+
+    @Override
+    public final void onImageFailed(Exception e) {
+        onFailure(e);
     }
 
     @Override

@@ -18,6 +18,7 @@ public final class ExpoModulesRegistry implements ModulesProvider {
     @Override
     public List<Class<? extends ModuleInitParams>> getModulesList() {
         return Arrays.asList(AesCryptoModule.class, FetchModule.class, ImageModule.class, CameraStateHolder.class,
-                FileSystemModule.class, ImageManipulatorModule.class, FileSystemOps.class, SecureStoreModule.class);
+                FileSystemModule.class, ImageManipulatorModule.class, FileSystemOps.class, SecureStoreModule.class,
+                AssetModule.class);
     }
 }

@@ -70,7 +70,7 @@ public class Launcher {
         }
     }
 
-    private static final List<Object> results = new ArrayList<>();
+    static final List<Object> results = new ArrayList<>();
 
     /** Calls the module function through the registry of the host's module package. */
     static String callModule(MainApplication app, String module, String function, String json) throws Exception {

@@ -14,6 +14,6 @@ public final class FileSystemDownloadTask {
     public boolean Z;
     /** The file written so far. */
     public PartialFile d0;
-    /** The bytes written when it was last paused. */
+    /** The bytes written so far (when it was last paused). */
     public long e0;
 }

@@ -1,5 +1,11 @@
-// Stand-in for Expo's file system module "FileSystemFile": only the type is named (argument types).
+// Stand-in for Expo FileSystem's shared object "FileSystemFile": a file by its Uri (a file Uri, a
+// plain path, or a content Uri).
 package expo.modules.filesystem;
 
-public final class FileSystemFile {
+import android.net.Uri;
+
+public final class FileSystemFile extends FileSystemPath {
+    public FileSystemFile(Uri uri) {
+        super(uri);
+    }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Expo ImageManipulator's shared object "ImageRef": a rendered image.
+// Stand-in for Expo ImageManipulator's shared object "ImageRef": a rendered image, the bitmap its
+// SharedRef holds.
 package expo.modules.imagemanipulator;
 
-public final class ImageRef {
-    /** The bitmap. */
-    public final Object X;
+import expo.modules.kotlin.sharedobjects.SharedRef;
 
+public final class ImageRef extends SharedRef {
     public ImageRef(Object bitmap) {
-        X = bitmap;
+        super(bitmap);
     }
 }
