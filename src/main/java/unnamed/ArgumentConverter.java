@@ -11,6 +11,7 @@ import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.ExpectedType;
 import expo.modules.kotlin.records.Field;
 import expo.modules.kotlin.types.Either;
+import expo.modules.kotlin.types.EitherOfThree;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -166,7 +167,7 @@ public final class ArgumentConverter implements TypedArgumentConverter {
             }
             return map;
         }
-        if (type == Either.class && arguments.size() == 2) {
+        if (type == Either.class && arguments.size() == 2 || type == EitherOfThree.class) {
             return either(value, request, forced);
         }
         if (type.isInstance(value)) {
@@ -197,25 +198,29 @@ public final class ArgumentConverter implements TypedArgumentConverter {
     }
 
     /**
-     * The value as the first of the Either's two types that it converts to; a string where bytes
+     * The value as the first of the Either's types that it converts to; a string where bytes
      * are declared is Base64, as EitherBytes reads it.
      */
     private Object either(Object value, RequestParams request, boolean forced) throws DynamicCastException, UnexpectedException,
             CloneNotSupportedException, IllegalAccessException, InstantiationException, InvocationTargetException,
             MalformedURLException, ValueConversionException, MissingConverterException, ArgumentCastException {
-        Class[] types = {arguments.get(0).getExpectedType().type, arguments.get(1).getExpectedType().type};
+        Class[] types = new Class[arguments.size()];
+        for (int i = 0; i < types.length; i++) {
+            types[i] = arguments.get(i).getExpectedType().type;
+        }
         for (TypedArgumentConverter argument : arguments) {
             try {
-                return new Either(argument.convert(value, request, forced), types);
+                Object converted = argument.convert(value, request, forced);
+                return types.length == 3 ? new EitherOfThree(converted, types) : new Either(converted, types);
             } catch (ArgumentCastException | ElementCastException | EnumValueException | NullValueException e) {
-                // Not of this type: the other one.
+                // Not of this type: the next one.
             }
         }
         if (value instanceof String && Arrays.asList(types).contains(byte[].class)) {
             return new Either(Base64.decode((String) value, Base64.NO_WRAP), types);
         }
-        throw new ArgumentCastException("Cannot cast a value of type " + value.getClass().getName() + " to either "
-                + types[0].getName() + " or " + types[1].getName());
+        throw new ArgumentCastException("Cannot cast a value of type " + value.getClass().getName() + " to any of "
+                + Arrays.toString(types));
     }
 
     private Object number(Number value) {
