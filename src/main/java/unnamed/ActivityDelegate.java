@@ -12,7 +12,8 @@ import com.anankeinc.phood.MainApplication;
  * An activity's React side: it loads the main component on the app's React host. The activity
  * hands it every lifecycle step and input event first; an event it does not consume (false) goes
  * on to the activity. The host here runs no JS, so only back presses are consumed: the host hands
- * them to the activity's default back handling.
+ * them to the activity's default back handling. Activity results go on to the host; the answer to
+ * permissions asked for through requestPermissions goes to the listener that asked.
  */
 public abstract class ActivityDelegate {
     public final Activity activity;
@@ -20,6 +21,9 @@ public abstract class ActivityDelegate {
 
     /** Its React side, set up at create (MainThreadTask kind 22). */
     public HostDelegate hostDelegate;
+
+    /** Waits for the answer to the permissions asked for, until it comes. */
+    private PermissionAsker permissionListener;
 
     public ActivityDelegate(Activity activity, EngineConfig config) {
         this.activity = activity;
@@ -87,6 +91,7 @@ public abstract class ActivityDelegate {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        hostDelegate.onActivityResult(requestCode, resultCode, data);
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
@@ -108,7 +113,17 @@ public abstract class ActivityDelegate {
         return false;
     }
 
+    public void requestPermissions(String[] permissions, int requestCode, PermissionAsker listener) {
+        permissionListener = listener;
+        activity.requestPermissions(permissions, requestCode);
+    }
+
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionAsker listener = permissionListener;
+        if (listener != null) {
+            permissionListener = null;
+            listener.onRequestPermissionsResult(requestCode);
+        }
     }
 
     public void onUserLeaveHint() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An activity that asks for permissions on behalf of its React side; the platform's permission
- * methods serve it.
+ * An activity that asks for permissions on behalf of its React side: the platform asks, and its
+ * answer goes to the listener.
  */
 public interface ActivityHost {
+    void requestPermissions(String[] permissions, int requestCode, PermissionAsker listener);
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 /**
  * A React host an activity runs its component on: it gives the component's surface and takes the
- * activity's resume and back presses.
+ * activity's resume, back presses and activity results.
  */
 public interface AppHost {
     View createSurface(Activity activity, String moduleName);
@@ -13,4 +14,6 @@ public interface AppHost {
     void onHostResume(Activity activity, BackHandler backHandler);
 
     boolean onBackPressed();
+
+    void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 }

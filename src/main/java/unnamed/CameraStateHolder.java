@@ -6,6 +6,7 @@ import expo.modules.camera.PictureRef;
 import expo.modules.camera.RecordingOptions;
 import expo.modules.camera.SavePictureOptions;
 import expo.modules.camera.records.BarcodeSettings;
+import expo.modules.camera.records.BarcodeType;
 import expo.modules.camera.records.DocumentScannerOptions;
 
 import java.util.List;
@@ -24,6 +25,9 @@ public final class CameraStateHolder extends ModuleInitParams {
 
     // The document scan waiting for its answer; one at a time.
     public PromiseHandle pendingScan;
+
+    // The document scanner's launch: its client and its launcher.
+    public final LauncherOwner scanner = new LauncherOwner(this);
 
     public CameraStateHolder(RequestParams host, JniContext jni) {
         super(host, jni);
@@ -50,7 +54,8 @@ public final class CameraStateHolder extends ModuleInitParams {
                 .asyncFunction("getCameraPermissionsAsync", new CameraCommand(this, 1))
                 .asyncFunction("getMicrophonePermissionsAsync", new CameraCommand(this, 2))
                 .asyncFunction("requestCameraPermissionsAsync", new CameraCommand(this, 3))
-                .asyncFunction("scanFromURLAsync", new CameraCommand(this, 4), String.class, List.class)
+                .asyncFunction("scanFromURLAsync", new CameraCommand(this, 4), String.class, (ArgumentTypeSource) () ->
+                        TypeFactory.parameterizedOf(List.class, TypeUtils.toToken(TypeFactory.of(BarcodeType.class))))
                 .asyncFunction("launchScanner", new CameraCommand(this, 5), BarcodeSettings.class)
                 .asyncFunction("launchDocumentScannerAsync", new CameraCommand(this, 6), DocumentScannerOptions.class)
                 .asyncFunction("savePictureAsync", new CameraCommand(this, 7), PictureRef.class, SavePictureOptions.class)

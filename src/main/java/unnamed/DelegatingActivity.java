@@ -94,6 +94,11 @@ public abstract class DelegatingActivity extends Event implements ActivityHost, 
     }
 
     @Override
+    public void requestPermissions(String[] permissions, int requestCode, PermissionAsker listener) {
+        delegate.requestPermissions(permissions, requestCode, listener);
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions,
                                                  int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -9,8 +9,8 @@ import android.os.Bundle;
 /**
  * The app's activity base. Back presses go through its dispatcher, which hands them to the enabled
  * callbacks and otherwise to the platform default. It reports its lifecycle to its observers, keeps
- * its activity results by key, and marks its fragment state not saved on a configuration change or
- * a new intent.
+ * its activity results by key (they reach it through the React host's module runtime), and marks
+ * its fragment state not saved on a configuration change or a new intent.
  */
 public abstract class Event extends Activity implements ActivityProvider, LifecycleSource {
     private final androidx.activity.a backDispatcher = new androidx.activity.a(() -> super.onBackPressed());
@@ -83,12 +83,6 @@ public abstract class Event extends Activity implements ActivityProvider, Lifecy
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         fragments.stateSaved = true;
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        results.dispatchResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 /**
  * An activity's React side on its host: it loads the component's surface and hands the host the
- * activity's resume, with the activity as default back handler, and its back presses. nativeHost is
+ * activity's resume, with the activity as default back handler, its back presses and its activity
+ * results. nativeHost is
  * set for the legacy architecture only.
  */
 public class HostDelegate {
@@ -34,5 +36,9 @@ public class HostDelegate {
 
     public boolean onBackPressed() {
         return reactHost.onBackPressed();
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        reactHost.onActivityResult(activity, requestCode, resultCode, data);
     }
 }

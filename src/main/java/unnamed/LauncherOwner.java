@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * The document scanner's side of its launch: the client that prepares the scanner's IntentSender,
- * the launcher registerLauncher gives it, and the scan result its handler keeps.
+ * The document scanner's side of its launch for the camera module: the client that prepares the
+ * scanner's IntentSender and the launcher registerLauncher gives it.
  */
 public final class LauncherOwner {
+    public final CameraStateHolder module;
     public final ScannerClient client = new ScannerClient();
     public KeyedLauncher launcher;
-    public Object result;
+
+    public LauncherOwner(CameraStateHolder module) {
+        this.module = module;
+    }
 }

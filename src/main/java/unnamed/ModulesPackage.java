@@ -1,8 +1,12 @@
 package unnamed;
 
-import android.content.Context;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.kotlin.ExpoBridgeModule;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A React package of the app: the Expo modules. It is also the Expo package that the registry
@@ -10,7 +14,6 @@ import expo.modules.kotlin.ExpoBridgeModule;
  */
 public final class ModulesPackage implements NativePackage, PackageFactory {
     private static ModulesProvider provider;
-    private ExpoBridgeModule bridge;
 
     /** The registry's module provider (IndexedValueFactory kind 13), looked up once. */
     public static synchronized ModulesProvider provider() {
@@ -25,11 +28,14 @@ public final class ModulesPackage implements NativePackage, PackageFactory {
         provider();
     }
 
-    /** The module runtime over the provider's modules, which its bridge module makes on first use. */
-    public synchronized NativeProxy proxy(Context context) {
-        if (bridge == null) {
-            bridge = new ExpoBridgeModule(context, provider());
-        }
-        return (NativeProxy) bridge.appContext.getValue();
+    /**
+     * Its native module, the bridge module over the host's React context, with the module runtime
+     * over the provider's modules, made along with it as Expo's package makes it.
+     */
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        ExpoBridgeModule bridge = new ExpoBridgeModule(reactContext, provider());
+        bridge.appContext.getValue();
+        return Collections.singletonList(bridge);
     }
 }

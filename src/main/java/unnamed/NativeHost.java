@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.facebook.react.bridge.ReactContext;
@@ -9,7 +10,7 @@ import com.facebook.react.runtime.ReactSurfaceView;
 /**
  * React Native's host of the legacy (bridge) architecture, part of the host engine (a stand-in: no
  * JS runs). Its instance manager is made on first use and starts its context with the first
- * surface; no JS takes back presses.
+ * surface; no JS takes back presses, and nothing in its context listens for activity results.
  */
 public class NativeHost implements AppHost {
     private InstanceManager instanceManager;
@@ -40,5 +41,9 @@ public class NativeHost implements AppHost {
     @Override
     public boolean onBackPressed() {
         return false;
+    }
+
+    @Override
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
     }
 }

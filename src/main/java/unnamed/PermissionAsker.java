@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The permissions service of a module runtime: whether the app holds permissions, and asking the
- * user for them through the current activity. A call answers its promise with {status ("granted",
+ * user for them through the current activity, which hands the answer back. A call answers its promise with {status ("granted",
  * "denied", or "undetermined" before the first ask), expires: "never", granted, canAskAgain}.
  */
 public final class PermissionAsker {
@@ -55,7 +55,7 @@ public final class PermissionAsker {
         asker.asked.addAll(missing);
         asker.pending = promise;
         asker.pendingPermissions = permissions;
-        activity.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        ((ActivityHost) activity).requestPermissions(missing.toArray(new String[0]), REQUEST_CODE, asker);
     }
 
     static final int REQUEST_CODE = 13;

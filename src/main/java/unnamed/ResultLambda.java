@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * The document scanner launcher's handler (kind 10, the only kind): the scan result is kept on the
- * owner.
+ * The document scanner launcher's handler (kind 10, the only kind): the scan's result answers the
+ * module's pending scan with its pages, read off the main thread (MultiTaskLambda kind 1).
  */
 public final class ResultLambda implements ResultHandler {
     public final LauncherOwner owner;
@@ -15,6 +15,10 @@ public final class ResultLambda implements ResultHandler {
 
     @Override
     public void handle(Serializable input, Object result) {
-        owner.result = result;
+        CameraStateHolder module = owner.module;
+        PromiseHandle promise = module.pendingScan;
+        module.pendingScan = null;
+        CoroutineBuilders.launch(module.scope, null, null,
+                new MultiTaskLambda(promise, module.getHost().app.current(), (ScannerInput) result, module, null), 3);
     }
 }

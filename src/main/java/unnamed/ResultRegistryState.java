@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 
 import java.io.Serializable;
@@ -9,8 +11,8 @@ import java.util.HashMap;
 
 /**
  * The activity results of one activity, by key. A launch gives its key a request code; the result
- * waits in pendingResults until the owner starts, when CallbackRunner kind 0 delivers it, and the
- * key is cleaned up when the owner is destroyed.
+ * is delivered by CallbackRunner kind 0 at once when the key's owner is started, else it waits in
+ * pendingResults until the owner starts; the key is cleaned up when the owner is destroyed.
  */
 public final class ResultRegistryState {
     public final Event activity;
@@ -54,7 +56,19 @@ public final class ResultRegistryState {
         }
         launchedKeys.add(key);
         keyToInput.put(key, input);
-        activity.startActivityForResult(keyToCallback.get(key).contract.createIntent(activity, input), requestCode);
+        Intent intent = keyToCallback.get(key).contract.createIntent(activity, input);
+        if (!"androidx.activity.result.contract.action.INTENT_SENDER_REQUEST".equals(intent.getAction())) {
+            activity.startActivityForResult(intent, requestCode);
+            return;
+        }
+        // An IntentSender request starts its sender; one that can't be sent ends as cancelled.
+        SenderRequest request = intent.getParcelableExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST");
+        try {
+            activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent,
+                    request.flagsMask, request.flagsValues, 0);
+        } catch (IntentSender.SendIntentException e) {
+            dispatchResult(requestCode, Activity.RESULT_CANCELED, null);
+        }
     }
 
     /** False when the request code is not one of this registry's launches. */
@@ -65,6 +79,10 @@ public final class ResultRegistryState {
         }
         launchedKeys.remove(key);
         pendingResults.putParcelable(key, new PendingResult(resultCode, data));
+        LifecycleBinding binding = keyToLifecycleBinding.get(key);
+        if (binding != null && binding.lifecycle.started) {
+            new CallbackRunner(0, this, key).onStateChanged(binding.lifecycle.owner, LifecycleEvent.ON_START);
+        }
         return true;
     }
 }

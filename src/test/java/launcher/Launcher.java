@@ -3,12 +3,16 @@ package launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.anankeinc.phood.MainApplication;
+import com.facebook.react.runtime.ReactHostImpl;
+
+import expo.modules.kotlin.ExpoBridgeModule;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,6 +25,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -30,16 +35,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.NativeProxy;
 import unnamed.PromiseHandle;
-import unnamed.ModulesPackage;
-import unnamed.NativePackage;
+import unnamed.ReactHostStore;
 
 /**
  * Starts the app on Robolectric, the host here: the Application that the manifest names, then the
- * manifest's launcher activity through its lifecycle; prints the activity's view tree. Given a module
- * call (system property launcher.call: module, function and JSON argument array), it then runs the
- * call through the app's module registry as the JS side does and prints the result or rejection.
+ * manifest's launcher activity through its lifecycle, on the phone the app is made for (the Play
+ * Store installed); prints the activity's view tree. Given a module call (system property
+ * launcher.call: module, function and JSON argument array), it then runs the call through the
+ * module registry of the React host's instance as the JS side does and prints the result or
+ * rejection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -55,11 +63,8 @@ public class Launcher {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application " + app.getClass().getName() + " created");
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> type =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-        System.out.println("Activity " + type.getName() + " resumed; its view tree:");
+        Activity activity = startApp(app);
+        System.out.println("Activity " + activity.getClass().getName() + " resumed; its view tree:");
         print(activity.getWindow().getDecorView(), "");
         String call = System.getProperty("launcher.call", "").trim();
         // Several calls are separated by ";"; an argument "$n" is the value the n-th call resolved with.
@@ -71,41 +76,85 @@ public class Launcher {
     }
 
     private static final List<Object> results = new ArrayList<>();
+    /** The lines of calls that settled after callModule gave them back as pending. */
+    static final List<String> settledLater = new CopyOnWriteArrayList<>();
 
-    /** Calls the module function through the registry of the host's module package. */
-    static String callModule(MainApplication app, String module, String function, String json) throws Exception {
-        ModulesPackage modules = null;
-        for (NativePackage p : app.getReactHost().delegate.packages) {
-            if (p instanceof ModulesPackage) {
-                modules = (ModulesPackage) p;
-            }
+    /** Starts the manifest's launcher activity on the phone: the Play Store package is installed. */
+    private static Activity startApp(Application app) throws Exception {
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = "com.android.vending";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(playStore);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> type =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, launch).setup().get();
+    }
+
+    /**
+     * The module runtime that answers calls: the one over the React context of the host's instance,
+     * which the launcher activity resumed (started here when none is). Robolectric makes a new
+     * Application for each test while the host stays in its store: a host over another is dropped.
+     */
+    public static NativeProxy runtime(MainApplication app) throws Exception {
+        ReactHostImpl host = app.getReactHost();
+        if (host.context != app.getApplicationContext()) {
+            ReactHostStore.host = null;
+            host = app.getReactHost();
         }
+        if (host.activity == null) {
+            startApp(app);
+        }
+        return (NativeProxy) ((ExpoBridgeModule) host.start().b.getModule("ExpoModulesCore")).appContext.getValue();
+    }
+
+    /** Calls the module function through the registry of the host's module runtime. */
+    static String callModule(MainApplication app, String module, String function, String json) throws Exception {
+        NativeProxy runtime = runtime(app);
         JSONArray array = new JSONArray(json);
         Object[] args = new Object[array.length()];
         for (int i = 0; i < args.length; i++) {
             args[i] = fromJson(array.get(i));
         }
+        String call = module + "." + function + json + " ";
         String[] outcome = new String[1];
-        modules.proxy(app).callMethod(module, function, args, new PromiseHandle() {
+        runtime.callMethod(module, function, args, new PromiseHandle() {
             @Override
             public void resolve(Object value) {
-                results.add(value);
-                outcome[0] = "resolved: " + toJson(value);
+                settle(value, "resolved: " + toJson(value));
             }
 
             @Override
             public void reject(String code, String message, Throwable cause) {
-                results.add(null);
-                outcome[0] = "rejected: " + code + ": " + message;
+                settle(null, "rejected: " + code + ": " + message);
+            }
+
+            private void settle(Object value, String text) {
+                synchronized (outcome) {
+                    results.add(value);
+                    if (outcome[0] != null) {
+                        System.out.println(call + "settled later, " + text);
+                        settledLater.add(call + text);
+                    }
+                    outcome[0] = text;
+                }
             }
         });
         for (long end = System.currentTimeMillis() + 5000; outcome[0] == null && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        String line = module + "." + function + json + " " + (outcome[0] != null ? outcome[0] : "pending");
-        System.out.println(line);
-        return line;
+        synchronized (outcome) {
+            if (outcome[0] == null) {
+                outcome[0] = "pending";
+            }
+            System.out.println(call + outcome[0]);
+            Intent started = Shadows.shadowOf(app.getReactHost().activity).getNextStartedActivity();
+            if (started != null) {
+                System.out.println("  the activity started "
+                        + (started.getComponent() != null ? started.getComponent().getClassName() : started.getAction()));
+            }
+            return call + outcome[0];
+        }
     }
 
     private static Object fromJson(Object value) throws JSONException {
@@ -134,8 +183,8 @@ public class Launcher {
     }
 
     private static String toJson(Object value) {
-        if (value instanceof Bundle) {
-            return toJson(fromBundle((Bundle) value));
+        if (value instanceof Bundle || value instanceof List) {
+            value = plain(value);
         }
         if (value instanceof byte[]) {
             return Arrays.toString((byte[]) value);
@@ -147,14 +196,23 @@ public class Launcher {
         return value.getClass().getSimpleName() + " (native object)";
     }
 
-    /** A Bundle as the JS side gets it: an object of its keys, nested Bundles as objects. */
-    private static Map<String, Object> fromBundle(Bundle bundle) {
-        Map<String, Object> map = new TreeMap<>();
-        for (String key : bundle.keySet()) {
-            Object item = bundle.get(key);
-            map.put(key, item instanceof Bundle ? fromBundle((Bundle) item) : item);
+    /** A value as the JS side gets it: a Bundle as an object of its keys, within lists too. */
+    private static Object plain(Object value) {
+        if (value instanceof Bundle) {
+            Map<String, Object> map = new TreeMap<>();
+            for (String key : ((Bundle) value).keySet()) {
+                map.put(key, plain(((Bundle) value).get(key)));
+            }
+            return map;
         }
-        return map;
+        if (value instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                list.add(plain(item));
+            }
+            return list;
+        }
+        return value;
     }
 
     private static void print(View view, String indent) {

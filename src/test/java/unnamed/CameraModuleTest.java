@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.PictureOptions;
 import expo.modules.camera.PictureRef;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The camera module's functions, called through the app's module registry as JS calls them. */
@@ -37,7 +40,7 @@ public class CameraModuleTest {
     /** Calls the function through a module runtime over this test's application. */
     private ModuleRegistryTest.Outcome call(String function, Object... args) throws Exception {
         if (runtime == null) {
-            runtime = new NativeProxy(ModulesPackage.provider(), RuntimeEnvironment.getApplication());
+            runtime = new NativeProxy(ModulesPackage.provider(), new ReactApplicationContext(RuntimeEnvironment.getApplication()));
         }
         ModuleRegistryTest.Outcome outcome = new ModuleRegistryTest.Outcome();
         runtime.callMethod("ExpoCamera", function, args, outcome);
@@ -110,6 +113,7 @@ public class CameraModuleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void undecodableImageFromUrlIsRejected() throws Exception {
         installPlayStore();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "not-an-image.png");

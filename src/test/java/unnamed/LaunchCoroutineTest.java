@@ -2,11 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -75,17 +73,6 @@ public class LaunchCoroutineTest {
         controller.start();
         assertEquals(List.of(new Pair<>(MediaType.VIDEO, uri)), ((SuccessResult) group.pendingResult).data);
         assertSame(options, group.pendingOptions);
-
-        LauncherOwner owner = new LauncherOwner();
-        run((s, c) -> ProcessCoroutineKt.registerLauncher(activity.results, owner, c));
-        owner.client.intentSender = PendingIntent.getActivity(activity, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender();
-        owner.launcher.launch(new ScanOptions() {});
-        Intent scan = shadow.getNextStartedActivityForResult().intent;
-        assertEquals("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST", scan.getAction());
-        controller.pause().stop();
-        shadow.receiveResult(scan, Activity.RESULT_CANCELED, null);
-        controller.start();
-        assertTrue(((ScannerInput) owner.result).cancelled);
     }
 
     @Test

@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import launcher.Launcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +31,8 @@ public class LegacyDownloadTest {
     private static ModuleRegistryTest.Outcome download(String url, String uri, boolean md5) throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         ModuleRegistryTest.Outcome settled = new ModuleRegistryTest.Outcome();
-        for (NativePackage p : app.getReactHost().delegate.packages) {
-            if (p instanceof ModulesPackage) {
-                ((ModulesPackage) p).proxy(app).callMethod("ExponentFileSystem", "downloadAsync",
-                        new Object[]{url, uri, Collections.singletonMap("md5", md5)}, settled);
-            }
-        }
+        Launcher.runtime(app).callMethod("ExponentFileSystem", "downloadAsync",
+                new Object[]{url, uri, Collections.singletonMap("md5", md5)}, settled);
         assertTrue(settled.done.await(10, TimeUnit.SECONDS));
         return settled;
     }

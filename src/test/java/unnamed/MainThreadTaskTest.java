@@ -17,6 +17,7 @@ import com.anankeinc.phood.MainActivity;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.internal.turbomodule.core.TurboModuleManager;
 import com.facebook.react.modules.core.JavaTimerManager;
+import com.facebook.react.runtime.BridgelessReactContext;
 import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.runtime.ReactSurfaceView;
 
@@ -75,7 +76,7 @@ public class MainThreadTaskTest {
         modules.providers.put("A", Object::new);
         modules.providers.put("B", Object::new);
         modules.eagerInitModuleNames.add("A");
-        new MainThreadTask(24, new ReactInstance(modules)).run();
+        new MainThreadTask(24, new ReactInstance(new BridgelessReactContext(RuntimeEnvironment.getApplication()), modules)).run();
         assertEquals(Set.of("A"), modules.modules.keySet());
     }
 

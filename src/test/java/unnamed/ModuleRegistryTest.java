@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import launcher.Launcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,14 +75,9 @@ public class ModuleRegistryTest {
 
     private static Outcome call(String module, String function, Object... args) throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        for (NativePackage p : app.getReactHost().delegate.packages) {
-            if (p instanceof ModulesPackage) {
-                Outcome outcome = new Outcome();
-                ((ModulesPackage) p).proxy(app).callMethod(module, function, args, outcome);
-                return outcome;
-            }
-        }
-        throw new AssertionError("no module package");
+        Outcome outcome = new Outcome();
+        Launcher.runtime(app).callMethod(module, function, args, outcome);
+        return outcome;
     }
 
     @Test

@@ -1,8 +1,10 @@
-// Stand-in for Expo's Kotlin module core "ExpoBridgeModule": the bridge module that holds the app's
-// module runtime, made on first use from its modules provider.
+// Stand-in for Expo's Kotlin module core "ExpoBridgeModule": the native module ("ExpoModulesCore")
+// that holds the app's module runtime over its React context, made on first use from its modules
+// provider.
 package expo.modules.kotlin;
 
-import android.content.Context;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -11,15 +13,20 @@ import unnamed.DispatchTask;
 import unnamed.ModulesProvider;
 import unnamed.NativeProxy;
 
-public final class ExpoBridgeModule {
-    public final Context context;
+public final class ExpoBridgeModule implements NativeModule {
+    public final ReactApplicationContext context;
     public final ModulesProvider modulesProvider;
     /** The module runtime (DispatchTask kind 15). */
     public final Lazy appContext = LazyKt.lazy(new DispatchTask(15, this));
 
-    public ExpoBridgeModule(Context context, ModulesProvider modulesProvider) {
+    public ExpoBridgeModule(ReactApplicationContext context, ModulesProvider modulesProvider) {
         this.context = context;
         this.modulesProvider = modulesProvider;
+    }
+
+    @Override
+    public String getName() {
+        return "ExpoModulesCore";
     }
 
     /** Kept under its shrunk name: makes the module runtime over the provider's modules. */

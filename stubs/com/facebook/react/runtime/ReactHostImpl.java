@@ -1,14 +1,19 @@
 // Stand-in for React Native's bridgeless host, the engine that runs the JS bundle: it keeps its
-// delegate and listeners and gives each component a surface view; no JS runs here, so a back
-// press goes straight to the activity's default back handler, as JS does when nothing of its own
-// takes it.
+// delegate and listeners and gives each component a surface view; the first surface starts its
+// instance, whose React context the host resumes with the activity and hands activity results to.
+// No JS runs here, so a back press goes straight to the activity's default back handler, as JS does
+// when nothing of its own takes it.
 package com.facebook.react.runtime;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
+import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.common.LifecycleState;
 import com.facebook.react.fabric.ComponentFactory;
+import com.facebook.react.internal.turbomodule.core.TurboModuleManager;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -17,10 +22,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppHost;
 import unnamed.AppHostDelegate;
+import unnamed.ArgFunction;
 import unnamed.BackHandler;
+import unnamed.CreationResult;
 import unnamed.InstanceListener;
 import unnamed.LifecycleStateManager;
+import unnamed.NativePackage;
 import unnamed.StateTracker;
+import unnamed.TaskResult;
 
 public final class ReactHostImpl implements AppHost {
     public final Context context;
@@ -43,6 +52,8 @@ public final class ReactHostImpl implements AppHost {
     public Activity activity;
     /** The error of the last faulted instance task. */
     public Throwable hostException;
+    /** The instance, made when the first surface starts. */
+    public ReactInstance instance;
 
     public ReactHostImpl(Context context, AppHostDelegate delegate, ComponentFactory componentFactory) {
         this.context = context;
@@ -53,15 +64,49 @@ public final class ReactHostImpl implements AppHost {
     /** A new surface for the component, on a React context over the activity. */
     @Override
     public ReactSurfaceView createSurface(Activity activity, String moduleName) {
+        start();
         ReactContext surfaceContext = new ReactContext(activity);
         surfaceContext.surfaceId = ++lastSurfaceId;
         return new ReactSurfaceView(surfaceContext, moduleName);
+    }
+
+    /**
+     * Makes the instance once: its React context over the application, and the native modules that
+     * each package makes over that context (a legacy package makes all of its own at once). The
+     * made instance's task completes through ArgFunction kind 23, which resumes the new context with
+     * the activity when the host already has one.
+     */
+    public synchronized ReactInstance start() {
+        if (instance == null) {
+            instance = new ReactInstance(new BridgelessReactContext(context), new TurboModuleManager());
+            for (NativePackage reactPackage : delegate.packages) {
+                for (NativeModule module : reactPackage.createNativeModules(instance.a)) {
+                    instance.b.modules.put(module.getName(), module);
+                }
+            }
+            TaskResult created = new TaskResult();
+            created.result = new CreationResult(instance.a, activity != null);
+            new ArgFunction(23, this).invoke(created);
+        }
+        return instance;
     }
 
     @Override
     public void onHostResume(Activity activity, BackHandler backHandler) {
         this.activity = activity;
         this.backHandler = backHandler;
+        if (instance != null) {
+            instance.a.onHostResume(activity);
+            o.state = LifecycleState.RESUMED;
+        }
+    }
+
+    /** Hands the activity's result to the instance's React context. */
+    @Override
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        if (instance != null) {
+            instance.a.onActivityResult(activity, requestCode, resultCode, data);
+        }
     }
 
     public Activity b() {

@@ -1,5 +1,6 @@
 // Stand-in for React Native's TurboModuleManager, part of the host engine: it creates each native
-// module on first use from its provider and names the modules to create eagerly.
+// module on first use from its provider (or holds it as its package made it) and names the modules
+// to create eagerly.
 package com.facebook.react.internal.turbomodule.core;
 
 import java.util.ArrayList;
@@ -19,6 +20,6 @@ public final class TurboModuleManager {
 
     public Object getModule(String name) {
         Supplier<Object> provider = providers.get(name);
-        return provider == null ? null : modules.computeIfAbsent(name, n -> provider.get());
+        return provider == null ? modules.get(name) : modules.computeIfAbsent(name, n -> provider.get());
     }
 }
