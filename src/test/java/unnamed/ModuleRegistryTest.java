@@ -40,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
 
+import launcher.Launcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,14 +82,9 @@ public class ModuleRegistryTest {
 
     private static Outcome call(String module, String function, Object... args) throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        for (NativePackage p : app.getReactHost().delegate.packages) {
-            if (p instanceof ModulesPackage) {
-                Outcome outcome = new Outcome();
-                ((ModulesPackage) p).proxy(app).callMethod(module, function, args, outcome);
-                return outcome;
-            }
-        }
-        throw new AssertionError("no module package");
+        Outcome outcome = new Outcome();
+        Launcher.runtime(app).callMethod(module, function, args, outcome);
+        return outcome;
     }
 
     @Test
