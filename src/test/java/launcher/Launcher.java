@@ -117,6 +117,9 @@ public class Launcher {
         }
         String call = module + "." + function + json + " ";
         String[] outcome = new String[1];
+        // The call's slot for "$n", kept while it is pending.
+        int slot = results.size();
+        results.add(null);
         runtime.callMethod(module, function, args, new PromiseHandle() {
             @Override
             public void resolve(Object value) {
@@ -130,7 +133,7 @@ public class Launcher {
 
             private void settle(Object value, String text) {
                 synchronized (outcome) {
-                    results.add(value);
+                    results.set(slot, value);
                     if (outcome[0] != null) {
                         System.out.println(call + "settled later, " + text);
                         settledLater.add(call + text);
