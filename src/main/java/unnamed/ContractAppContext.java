@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A module's app context, with the React host it runs on.
  */
-public final class ContractAppContext {
+public class ContractAppContext {
     public final ReactContextSource reactHost;
 
     public ContractAppContext(ReactContextSource reactHost) {

@@ -19,6 +19,6 @@ public final class ExpoModulesRegistry implements ModulesProvider {
     public List<Class<? extends ModuleInitParams>> getModulesList() {
         return Arrays.asList(AesCryptoModule.class, FetchModule.class, ImageModule.class, CameraStateHolder.class,
                 FileSystemModule.class, ImageManipulatorModule.class, FileSystemOps.class, SecureStoreModule.class,
-                AssetModule.class);
+                AssetModule.class, PickerModule.class);
     }
 }

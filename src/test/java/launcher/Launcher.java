@@ -3,7 +3,9 @@ package launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +46,7 @@ import unnamed.ReactHostStore;
 /**
  * Starts the app on Robolectric, the host here: the Application that the manifest names, then the
  * manifest's launcher activity through its lifecycle, on the phone the app is made for (the Play
- * Store installed); prints the activity's view tree. Given a module call (system property
+ * Store and Play services installed); prints the activity's view tree. Given a module call (system property
  * launcher.call: module, function and JSON argument array), it then runs the call through the
  * module registry of the React host's instance as the JS side does and prints the result or
  * rejection.
@@ -79,11 +81,22 @@ public class Launcher {
     /** The lines of calls that settled after callModule gave them back as pending. */
     static final List<String> settledLater = new CopyOnWriteArrayList<>();
 
-    /** Starts the manifest's launcher activity on the phone: the Play Store package is installed. */
+    /**
+     * Starts the manifest's launcher activity on the phone: the Play Store and Play services
+     * packages are installed, Play services with its code scanner activity.
+     */
     private static Activity startApp(Application app) throws Exception {
-        PackageInfo playStore = new PackageInfo();
-        playStore.packageName = "com.android.vending";
-        Shadows.shadowOf(app.getPackageManager()).installPackage(playStore);
+        for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = name;
+            Shadows.shadowOf(app.getPackageManager()).installPackage(installed);
+        }
+        ResolveInfo scanner = new ResolveInfo();
+        scanner.activityInfo = new ActivityInfo();
+        scanner.activityInfo.packageName = "com.google.android.gms";
+        scanner.activityInfo.name = "com.google.android.gms.mlkit.ScannerActivity";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("com.google.android.gms.mlkit.ACTION_SCAN_BARCODE")
+                .setPackage("com.google.android.gms"), scanner);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

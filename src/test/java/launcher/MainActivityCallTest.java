@@ -1,16 +1,24 @@
 package launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcel;
+import android.provider.MediaStore;
 
 import com.anankeinc.phood.MainActivity;
 import com.anankeinc.phood.MainApplication;
+import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
+
+import expo.modules.imagepicker.ExpoCropImageActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -20,12 +28,14 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ScanResult;
+import unnamed.ScanResultParcel;
 
 /** Module calls that reach MainActivity, through the launcher and the React host's runtime. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +94,48 @@ public class MainActivityCallTest {
                 new Intent().putExtra("extra_scanning_result", new ScanResult(Arrays.asList("file:///p1.jpg"), null)));
         line = settled("ExpoCamera.launchDocumentScannerAsync");
         assertTrue(line, line.contains("\"canceled\":false") && line.contains("p1.jpg"));
+    }
+
+    @Test
+    public void pickedImageResolvesWithItsAsset() throws Exception {
+        String line = Launcher.callModule(app, "ExponentImagePicker", "launchImageLibraryAsync", "[{}]");
+        assertTrue(line, line.endsWith("pending"));
+        MainActivity activity = (MainActivity) app.getReactHost().activity;
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        Uri image = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        activity.onActivityResult(started.requestCode, Activity.RESULT_OK, new Intent().setData(image));
+        line = settled("ExponentImagePicker.launchImageLibraryAsync[{}]");
+        assertTrue(line, line.endsWith(("{\"assets\":[{\"type\":\"image\",\"uri\":\"" + image + "\"}],\"canceled\":false}").replace("/", "\\/")));
+    }
+
+    @Test
+    public void anImageToEditIsCroppedAndACanceledCropResolvesCanceled() throws Exception {
+        Launcher.callModule(app, "ExponentImagePicker", "launchImageLibraryAsync", "[{\"allowsEditing\": true}]");
+        MainActivity activity = (MainActivity) app.getReactHost().activity;
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        activity.onActivityResult(started.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/7")));
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ExpoCropImageActivity.class.getName(), started.intent.getComponent().getClassName());
+        activity.onActivityResult(started.requestCode, Activity.RESULT_CANCELED, null);
+        assertTrue(settled("ExponentImagePicker.launchImageLibraryAsync[{\"allowsEditing").endsWith("resolved: {\"canceled\":true}"));
+    }
+
+    @Test
+    public void scannedQrCodeResolvesWithItsDataAndType() throws Exception {
+        String line = Launcher.callModule(app, "ExpoCamera", "launchScanner", "[{\"barcodeTypes\": [\"qr\"]}]");
+        assertTrue(line, line.endsWith("pending"));
+        Intent started = shadowOf(app.getReactHost().activity).getNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(GmsBarcodeScanningDelegateActivity.class, started).setup().get();
+        ScanResultParcel barcode = new ScanResultParcel();
+        barcode.format = 256;
+        barcode.rawValue = "hello";
+        Parcel parcel = Parcel.obtain();
+        barcode.writeToParcel(parcel, 0);
+        shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_barcode_result", parcel.marshall()));
+        line = settled("ExpoCamera.launchScanner");
+        assertTrue(line, line.contains("\"data\":\"hello\"") && line.contains("\"type\":\"qr\""));
     }
 }

@@ -57,7 +57,7 @@ public class LaunchCoroutineTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ShadowActivity shadow = shadowOf(activity);
-        PreviewController group = new PreviewController();
+        PreviewController group = new PickerModule(new PickerAppContext(new ContextHost(activity)));
         run((s, c) -> ProcessCoroutineKt.registerLaunchers(activity.results, group, c));
         ImagePickerOptions options = new ImagePickerOptions();
         options.legacy = true;

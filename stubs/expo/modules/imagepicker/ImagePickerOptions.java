@@ -1,5 +1,5 @@
 // Stand-in for Expo ImagePicker's record "ImagePickerOptions": the options the crop and the
-// picker launch read.
+// picker launch read, and whether a picked image is edited (cropped).
 package expo.modules.imagepicker;
 
 import java.io.Serializable;
@@ -16,6 +16,7 @@ public final class ImagePickerOptions implements Serializable {
     public boolean orderedSelection;
     public DefaultTab defaultTab = DefaultTab.PHOTOS;
     public int selectionLimit;
+    public boolean allowsEditing;
 
     public double getQuality() {
         return quality;
