@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.react.bridge.ReadableArray;
+
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.PictureOptions;
 import expo.modules.camera.PictureRef;
@@ -7,6 +9,13 @@ import expo.modules.camera.RecordingOptions;
 import expo.modules.camera.SavePictureOptions;
 import expo.modules.camera.records.BarcodeSettings;
 import expo.modules.camera.records.BarcodeType;
+import expo.modules.camera.records.CameraMode;
+import expo.modules.camera.records.CameraRatio;
+import expo.modules.camera.records.CameraType;
+import expo.modules.camera.records.FlashMode;
+import expo.modules.camera.records.FocusMode;
+import expo.modules.camera.records.VideoQuality;
+import expo.modules.camera.records.VideoStabilizationMode;
 import expo.modules.camera.records.DocumentScannerOptions;
 
 import java.util.List;
@@ -50,6 +59,7 @@ public final class CameraStateHolder extends ModuleInitParams {
     @Override
     public LoadedModule definition() {
         return new LoadedModule("ExpoCamera")
+                .view(ExpoCameraView.class)
                 .asyncFunction("requestMicrophonePermissionsAsync", new CameraCommand(this, 0))
                 .asyncFunction("getCameraPermissionsAsync", new CameraCommand(this, 1))
                 .asyncFunction("getMicrophonePermissionsAsync", new CameraCommand(this, 2))
@@ -61,21 +71,21 @@ public final class CameraStateHolder extends ModuleInitParams {
                 .asyncFunction("savePictureAsync", new CameraCommand(this, 7), PictureRef.class, SavePictureOptions.class)
                 .asyncFunction("takePicture", new CameraCommand(this, 8), ExpoCameraView.class, PictureOptions.class)
                 .asyncFunction("record", new CameraCommand(this, 9), ExpoCameraView.class, RecordingOptions.class)
-                .prop("barcodeScannerSettings", new ModuleMethodDispatcher(11))
-                .prop("pictureSize", new ModuleMethodDispatcher(12))
-                .prop("autoFocus", new ModuleMethodDispatcher(13))
-                .prop("ratio", new ModuleMethodDispatcher(14))
-                .prop("mirror", new ModuleMethodDispatcher(15))
-                .prop("videoBitrate", new ModuleMethodDispatcher(16))
-                .prop("facing", new ModuleMethodDispatcher(17))
-                .prop("flashMode", new ModuleMethodDispatcher(18))
-                .prop("enableTorch", new ModuleMethodDispatcher(19))
-                .prop("zoom", new ModuleMethodDispatcher(20))
-                .prop("mode", new ModuleMethodDispatcher(21))
-                .prop("videoQuality", new ModuleMethodDispatcher(22))
-                .prop("videoStabilizationMode", new ModuleMethodDispatcher(23))
-                .prop("backgroundColor", new ModuleMethodDispatcher(8))
-                .prop("borderStyle", new ModuleMethodDispatcher(9))
-                .prop("boxShadow", new ModuleMethodDispatcher(10));
+                .prop("barcodeScannerSettings", new ModuleMethodDispatcher(11), BarcodeSettings.class)
+                .prop("pictureSize", new ModuleMethodDispatcher(12), String.class)
+                .prop("autoFocus", new ModuleMethodDispatcher(13), FocusMode.class)
+                .prop("ratio", new ModuleMethodDispatcher(14), CameraRatio.class)
+                .prop("mirror", new ModuleMethodDispatcher(15), Boolean.class)
+                .prop("videoBitrate", new ModuleMethodDispatcher(16), Integer.class)
+                .prop("facing", new ModuleMethodDispatcher(17), CameraType.class)
+                .prop("flashMode", new ModuleMethodDispatcher(18), FlashMode.class)
+                .prop("enableTorch", new ModuleMethodDispatcher(19), Boolean.class)
+                .prop("zoom", new ModuleMethodDispatcher(20), Float.class)
+                .prop("mode", new ModuleMethodDispatcher(21), CameraMode.class)
+                .prop("videoQuality", new ModuleMethodDispatcher(22), VideoQuality.class)
+                .prop("videoStabilizationMode", new ModuleMethodDispatcher(23), VideoStabilizationMode.class)
+                .prop("backgroundColor", new ModuleMethodDispatcher(8), Integer.class)
+                .prop("borderStyle", new ModuleMethodDispatcher(9), String.class)
+                .prop("boxShadow", new ModuleMethodDispatcher(10), ReadableArray.class);
     }
 }

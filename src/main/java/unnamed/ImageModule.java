@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.facebook.react.bridge.ReadableArray;
+
+import expo.modules.image.ExpoImageViewWrapper;
+
+import java.util.List;
+import java.util.Map;
+
 /**
  * The image module: the image view's props, with the style props every Expo view has.
  */
@@ -11,11 +18,12 @@ public final class ImageModule extends ModuleInitParams {
     @Override
     public LoadedModule definition() {
         return new LoadedModule("ExpoImage")
-                .prop("tintColor", ModuleMethodDispatcher.ARG0_DISPATCH)
-                .prop("svgVariables", ModuleMethodDispatcher.ARG1_DISPATCH)
-                .prop("placeholder", ModuleMethodDispatcher.ARG2_DISPATCH)
-                .prop("backgroundColor", new ModuleMethodDispatcher(8))
-                .prop("borderStyle", new ModuleMethodDispatcher(9))
-                .prop("boxShadow", new ModuleMethodDispatcher(10));
+                .view(ExpoImageViewWrapper.class)
+                .prop("tintColor", ModuleMethodDispatcher.ARG0_DISPATCH, Integer.class)
+                .prop("svgVariables", ModuleMethodDispatcher.ARG1_DISPATCH, Map.class)
+                .prop("placeholder", ModuleMethodDispatcher.ARG2_DISPATCH, List.class)
+                .prop("backgroundColor", new ModuleMethodDispatcher(8), Integer.class)
+                .prop("borderStyle", new ModuleMethodDispatcher(9), String.class)
+                .prop("boxShadow", new ModuleMethodDispatcher(10), ReadableArray.class);
     }
 }

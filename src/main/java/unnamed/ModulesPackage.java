@@ -4,16 +4,20 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.kotlin.ExpoBridgeModule;
+import expo.modules.kotlin.views.GroupViewManagerWrapper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * A React package of the app: the Expo modules. It is also the Expo package that the registry
- * lists, whose modules the registry's provider gives.
+ * A React package of the app: the Expo modules, and the views of those that have one. It is also
+ * the Expo package that the registry lists, whose modules the registry's provider gives.
  */
-public final class ModulesPackage implements NativePackage, PackageFactory {
+public final class ModulesPackage implements ReactPackage, PackageFactory {
     private static ModulesProvider provider;
+    // The bridge module it made, whose module runtime holds the modules.
+    private ExpoBridgeModule bridge;
 
     /** The registry's module provider (IndexedValueFactory kind 13), looked up once. */
     public static synchronized ModulesProvider provider() {
@@ -34,8 +38,20 @@ public final class ModulesPackage implements NativePackage, PackageFactory {
      */
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        ExpoBridgeModule bridge = new ExpoBridgeModule(reactContext, provider());
+        bridge = new ExpoBridgeModule(reactContext, provider());
         bridge.appContext.getValue();
         return Collections.singletonList(bridge);
+    }
+
+    /** A view manager for each module of its runtime that has a view, named by the module's JS name. */
+    @Override
+    public List createViewManagers(AppContext context) {
+        List managers = new ArrayList<>();
+        for (ModuleHolder holder : ((NativeProxy) bridge.appContext.getValue()).runtime.registry.modules.values()) {
+            if (holder.getModule().viewClass != null) {
+                managers.add(new GroupViewManagerWrapper(holder.getModule()));
+            }
+        }
+        return managers;
     }
 }

@@ -13,8 +13,10 @@ import android.view.ViewGroup;
 
 import com.anankeinc.phood.MainApplication;
 import com.facebook.react.runtime.ReactHostImpl;
+import com.facebook.react.runtime.ReactSurfaceView;
 
 import expo.modules.kotlin.ExpoBridgeModule;
+import expo.modules.kotlin.views.GroupViewManagerWrapper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,7 +51,7 @@ import unnamed.ReactHostStore;
  * Store and Play services installed); prints the activity's view tree. Given a module call (system property
  * launcher.call: module, function and JSON argument array), it then runs the call through the
  * module registry of the React host's instance as the JS side does and prints the result or
- * rejection.
+ * rejection; a module's view is mounted through the instance's view-manager registry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -70,10 +72,15 @@ public class Launcher {
         print(activity.getWindow().getDecorView(), "");
         String call = System.getProperty("launcher.call", "").trim();
         // Several calls are separated by ";"; an argument "$n" is the value the n-th call resolved with.
+        // A call "view <Name> {props}" mounts a module's view, which is its "$n".
         results.clear();
         for (String one : call.isEmpty() ? new String[0] : call.split(";")) {
             String[] parts = one.trim().split("\\s+", 3);
-            callModule((MainApplication) app, parts[0], parts[1], parts.length > 2 ? parts[2] : "[]");
+            if (parts[0].equals("view")) {
+                mountView((MainApplication) app, parts[1], parts.length > 2 ? parts[2] : "{}");
+            } else {
+                callModule((MainApplication) app, parts[0], parts[1], parts.length > 2 ? parts[2] : "[]");
+            }
         }
     }
 
@@ -171,6 +178,41 @@ public class Launcher {
             }
             return call + outcome[0];
         }
+    }
+
+    /**
+     * Mounts a module's view as React Native's renderer does: the view manager of the name, from
+     * the registry of the host's instance, makes the view over the launcher activity and sets its
+     * props; the view is laid out at the given width and height (layout, not props) in the React
+     * surface view, and is this line's "$n". An unknown name or a prop that doesn't convert rejects.
+     */
+    static String mountView(MainApplication app, String name, String json) throws Exception {
+        runtime(app);
+        ReactHostImpl host = app.getReactHost();
+        Map<String, Object> props = (Map<String, Object>) fromJson(new JSONObject(json));
+        int width = ((Number) props.getOrDefault("width", 0)).intValue();
+        int height = ((Number) props.getOrDefault("height", 0)).intValue();
+        props.keySet().removeAll(Arrays.asList("width", "height"));
+        String line = "view " + name + " " + json + " ";
+        int slot = results.size();
+        results.add(null);
+        try {
+            GroupViewManagerWrapper manager = (GroupViewManagerWrapper) host.start().viewManagers.getViewManager(name);
+            if (manager == null) {
+                throw new IllegalArgumentException("No view manager is named '" + name + "'");
+            }
+            View view = manager.createViewInstance(host.activity);
+            manager.updateProperties(view, props);
+            ViewGroup content = host.activity.findViewById(android.R.id.content);
+            ((ReactSurfaceView) content.getChildAt(0)).addView(view, new ViewGroup.LayoutParams(width, height));
+            view.layout(0, 0, width, height);
+            results.set(slot, view);
+            line += "mounted: " + view.getClass().getSimpleName();
+        } catch (IllegalArgumentException e) {
+            line += "rejected: " + e.getMessage();
+        }
+        System.out.println(line);
+        return line;
     }
 
     private static Object fromJson(Object value) throws JSONException {

@@ -10,8 +10,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.facebook.react.bridge.ReactApplicationContext;
-
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.PictureOptions;
 import expo.modules.camera.PictureRef;
@@ -19,11 +17,16 @@ import expo.modules.camera.RecordingOptions;
 import expo.modules.camera.SavePictureOptions;
 import expo.modules.camera.records.BarcodeSettings;
 import expo.modules.camera.records.BarcodeType;
+import expo.modules.kotlin.ExpoBridgeModule;
+import expo.modules.kotlin.views.GroupViewManagerWrapper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +40,24 @@ import org.robolectric.shadows.ShadowLooper;
 public class CameraModuleTest {
     private NativeProxy runtime;
 
-    /** Calls the function through a module runtime over this test's application. */
+    private MultiHolder viewManagers;
+
+    /** The module runtime of the Expo package over this test's application, and its view-manager registry. */
+    @Before
+    public void startPackage() {
+        ModulesPackage modules = new ModulesPackage();
+        AppContext context = new AppContext(RuntimeEnvironment.getApplication());
+        runtime = (NativeProxy) ((ExpoBridgeModule) modules.createNativeModules(context).get(0)).appContext.getValue();
+        viewManagers = new MultiHolder(new ArrayList<>(List.of(modules)), context);
+    }
+
+    /** A camera view as the registry's view manager makes it. */
+    private ExpoCameraView cameraView() throws Exception {
+        return (ExpoCameraView) ((GroupViewManagerWrapper) viewManagers.getViewManager("ExpoCamera")).createViewInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Calls the function through the module runtime. */
     private ModuleRegistryTest.Outcome call(String function, Object... args) throws Exception {
-        if (runtime == null) {
-            runtime = new NativeProxy(ModulesPackage.provider(), new ReactApplicationContext(RuntimeEnvironment.getApplication()));
-        }
         ModuleRegistryTest.Outcome outcome = new ModuleRegistryTest.Outcome();
         runtime.callMethod("ExpoCamera", function, args, outcome);
         for (int i = 0; i < 200 && !outcome.settled(); i++) {
@@ -74,7 +90,7 @@ public class CameraModuleTest {
 
     @Test
     public void takenPictureIsSavedAtTheViewSize() throws Exception {
-        ExpoCameraView view = new ExpoCameraView(RuntimeEnvironment.getApplication());
+        ExpoCameraView view = cameraView();
         view.layout(0, 0, 8, 6);
         Bundle result = (Bundle) call("takePicture", view, new PictureOptions()).value;
         assertEquals(8, result.getInt("width"));
@@ -94,10 +110,10 @@ public class CameraModuleTest {
 
     @Test
     public void recordingNeedsTheMicrophoneUnlessMuted() throws Exception {
-        ModuleRegistryTest.Outcome denied = call("record", new ExpoCameraView(RuntimeEnvironment.getApplication()), new RecordingOptions());
+        ModuleRegistryTest.Outcome denied = call("record", cameraView(), new RecordingOptions());
         assertTrue(denied.message, denied.message.contains("Missing permissions: android.permission.RECORD_AUDIO"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        Bundle video = (Bundle) call("record", new ExpoCameraView(RuntimeEnvironment.getApplication()), new RecordingOptions()).value;
+        Bundle video = (Bundle) call("record", cameraView(), new RecordingOptions()).value;
         assertTrue(video.getString("uri").endsWith(".mp4"));
     }
 

@@ -3,9 +3,19 @@ package com.facebook.react.bridge;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class JavaOnlyArray implements WritableArray {
     private final List<Object> values = new ArrayList<>();
+
+    /** An array of the list's values, a map among them as a JavaOnlyMap. */
+    public static JavaOnlyArray from(List<?> list) {
+        JavaOnlyArray array = new JavaOnlyArray();
+        for (Object value : list) {
+            array.values.add(value instanceof Map ? JavaOnlyMap.from((Map<String, Object>) value) : value);
+        }
+        return array;
+    }
 
     @Override
     public void pushInt(int value) {

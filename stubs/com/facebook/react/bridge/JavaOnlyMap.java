@@ -2,9 +2,17 @@
 package com.facebook.react.bridge;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class JavaOnlyMap implements WritableMap {
     private final HashMap<String, Object> values = new HashMap<>();
+
+    /** A map of the given entries. */
+    public static JavaOnlyMap from(Map<String, Object> entries) {
+        JavaOnlyMap map = new JavaOnlyMap();
+        map.values.putAll(entries);
+        return map;
+    }
 
     @Override
     public void putDouble(String name, double value) {

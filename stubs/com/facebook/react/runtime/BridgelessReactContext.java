@@ -4,11 +4,11 @@ package com.facebook.react.runtime;
 
 import android.content.Context;
 
-import com.facebook.react.bridge.ReactApplicationContext;
-
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BridgelessReactContext extends ReactApplicationContext {
+import unnamed.AppContext;
+
+public final class BridgelessReactContext extends AppContext {
     public final AtomicReference<String> b = new AtomicReference<>();
 
     public BridgelessReactContext(Context base) {

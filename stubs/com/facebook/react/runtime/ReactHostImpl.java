@@ -15,6 +15,7 @@ import com.facebook.react.common.LifecycleState;
 import com.facebook.react.fabric.ComponentFactory;
 import com.facebook.react.internal.turbomodule.core.TurboModuleManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -27,7 +28,9 @@ import unnamed.BackHandler;
 import unnamed.CreationResult;
 import unnamed.InstanceListener;
 import unnamed.LifecycleStateManager;
+import unnamed.MultiHolder;
 import unnamed.NativePackage;
+import unnamed.ReactPackage;
 import unnamed.StateTracker;
 import unnamed.TaskResult;
 
@@ -71,19 +74,25 @@ public final class ReactHostImpl implements AppHost {
     }
 
     /**
-     * Makes the instance once: its React context over the application, and the native modules that
-     * each package makes over that context (a legacy package makes all of its own at once). The
+     * Makes the instance once: its React context over the application, the native modules that
+     * each package makes over that context (a legacy package makes all of its own at once), and the
+     * view-manager registry over the React packages that make views. The
      * made instance's task completes through ArgFunction kind 23, which resumes the new context with
      * the activity when the host already has one.
      */
     public synchronized ReactInstance start() {
         if (instance == null) {
             instance = new ReactInstance(new BridgelessReactContext(context), new TurboModuleManager());
+            ArrayList<NativePackage> viewPackages = new ArrayList<>();
             for (NativePackage reactPackage : delegate.packages) {
                 for (NativeModule module : reactPackage.createNativeModules(instance.a)) {
                     instance.b.modules.put(module.getName(), module);
                 }
+                if (reactPackage instanceof ReactPackage) {
+                    viewPackages.add(reactPackage);
+                }
             }
+            instance.viewManagers = new MultiHolder(viewPackages, instance.a);
             TaskResult created = new TaskResult();
             created.result = new CreationResult(instance.a, activity != null);
             new ArgFunction(23, this).invoke(created);

@@ -1,14 +1,17 @@
 // Stand-in for React Native's ReactInstance, part of the host engine: it holds the instance's
-// TurboModuleManager (b), its React context (a) with the bundle's source URL, and the last bundle
-// loaded.
+// TurboModuleManager (b), its React context (a) with the bundle's source URL, the view-manager
+// registry over the host's React packages, and the last bundle loaded.
 package com.facebook.react.runtime;
 
 import com.facebook.react.internal.turbomodule.core.TurboModuleManager;
+
+import unnamed.MultiHolder;
 
 public final class ReactInstance {
     public final TurboModuleManager b;
     public final BridgelessReactContext a;
     public String loadedBundle;
+    public MultiHolder viewManagers;
 
     public ReactInstance(BridgelessReactContext reactContext, TurboModuleManager turboModuleManager) {
         this.a = reactContext;

@@ -1,7 +1,11 @@
 // Stand-in for Expo's JSI layer "JSDecoratorsBridgingObject": what a module's JS object is decorated
 // with. It keeps each registration by JS name, and calls a function the way the JSI layer does:
-// converts the JS arguments to the types the function asks for and runs its body.
+// converts the JS arguments to the types the function asks for and runs its body. A view's props
+// convert the same way.
 package expo.modules.kotlin.jni.decorators;
+
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.ReadableArray;
 
 import expo.modules.kotlin.jni.JNIDeallocator;
 
@@ -62,9 +66,7 @@ public final class JSDecoratorsBridgingObject {
             Object value = i < jsArgs.length ? jsArgs[i] : null;
             Object type = function.argTypes[i];
             try {
-                // A supplier's type converts through the app's converters; a class, as below.
-                args[i] = type instanceof ArgumentTypeSource
-                        ? convert(value, (ArgumentTypeSource) type) : convert(value, (Class<?>) type);
+                args[i] = convert(value, type);
             } catch (Exception e) {
                 promise.reject("ERR_ARGUMENT_CAST", "Argument at index '" + i + "' could not be cast to "
                         + (type instanceof Class ? ((Class<?>) type).getSimpleName() + ": " + value : e.getMessage()), e);
@@ -80,6 +82,15 @@ public final class JSDecoratorsBridgingObject {
         } catch (Throwable e) {
             promise.reject("ERR_UNEXPECTED", "Call to function '" + name + "' has been rejected: " + e, e);
         }
+    }
+
+    /**
+     * A JS value as the type a function's argument or a view's prop names: a supplier's type
+     * converts through the app's converters; a class, as below.
+     */
+    public static Object convert(Object value, Object type) throws Exception {
+        return type instanceof ArgumentTypeSource
+                ? convert(value, (ArgumentTypeSource) type) : convert(value, (Class<?>) type);
     }
 
     private static Object convert(Object value, ArgumentTypeSource type) throws Exception {
@@ -116,6 +127,9 @@ public final class JSDecoratorsBridgingObject {
                     return constant;
                 }
             }
+        }
+        if (type == ReadableArray.class && value instanceof List) {
+            return JavaOnlyArray.from((List<?>) value);
         }
         if (value instanceof Map) {
             // A record, by its fields, as the app's converter builds it.
