@@ -207,8 +207,8 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
         CalendarEventProto event = ((BarcodeProto) target).calendarEvent;
         if (event != null) {
             return new PersonInfo(event.summary, event.description, event.location,
-                    event.start == null ? null : new KindedObject(8),
-                    event.end == null ? null : new KindedObject(8));
+                    event.start == null ? null : new KindedObject(8, event.start),
+                    event.end == null ? null : new KindedObject(8, event.end));
         }
         return null;
     }

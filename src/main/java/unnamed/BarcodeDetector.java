@@ -114,7 +114,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
                 filled = 1;
             }
         }
-        return filled + 1 > chunkSize ? chunks + 1 : chunks;
+        return filled > 0 ? chunks + 1 : chunks;
     }
 
     /**

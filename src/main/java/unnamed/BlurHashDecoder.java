@@ -78,30 +78,32 @@ public final class BlurHashDecoder implements ImageTask {
                 int width = this.width;
                 int height = this.height;
                 int[] pixels = new int[width * height];
-                // Cosine tables are cached by width times component count, so later decodes with
-                // the same size reuse them. Only the first use fills them, as signalled by
-                // calculateX and calculateY.
+                // Cosine tables are cached by size and component count (at most 9), so later
+                // decodes with both the same reuse them. Only the first use fills them, as
+                // signalled by calculateX and calculateY.
                 int sizeX = width * numX;
-                boolean containsX = cosinesX.containsKey(sizeX);
+                int keyX = width * 10 + numX;
+                boolean containsX = cosinesX.containsKey(keyX);
                 boolean calculateX = !containsX;
                 double[] tableX;
                 if (!containsX) {
                     tableX = new double[sizeX];
-                    cosinesX.put(sizeX, tableX);
+                    cosinesX.put(keyX, tableX);
                 } else {
-                    Object cached = cosinesX.get(sizeX);
+                    Object cached = cosinesX.get(keyX);
                     cached.getClass();
                     tableX = (double[]) cached;
                 }
                 int sizeY = height * numY;
-                boolean containsY = cosinesY.containsKey(sizeY);
+                int keyY = height * 10 + numY;
+                boolean containsY = cosinesY.containsKey(keyY);
                 boolean calculateY = !containsY;
                 double[] tableY;
                 if (!containsY) {
                     tableY = new double[sizeY];
-                    cosinesY.put(sizeY, tableY);
+                    cosinesY.put(keyY, tableY);
                 } else {
-                    Object cached = cosinesY.get(sizeY);
+                    Object cached = cosinesY.get(keyY);
                     cached.getClass();
                     tableY = (double[]) cached;
                 }

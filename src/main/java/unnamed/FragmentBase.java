@@ -9,4 +9,8 @@ public class FragmentBase {
     public boolean added;
     public boolean removing;
     public FragmentRegistry childFragmentManager = new FragmentRegistry();
+
+    /** Hears the answer to a permission request this fragment made. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
 }

@@ -87,12 +87,12 @@ public final class ModuleMethodDispatcher implements Function2 {
             case 6:
                 Object[] objArr = (Object[]) obj;
                 PromiseHandle promise = (PromiseHandle) obj2;
-                ((EncryptionKey) (Object) promise).Y.getEncoded();
+                promise.resolve(((EncryptionKey) objArr[0]).Y.getEncoded());
                 return Unit.INSTANCE;
             case 7:
                 Object[] objArr2 = (Object[]) obj;
                 PromiseHandle promise2 = (PromiseHandle) obj2;
-                new EncryptionKey((KeySize) (Object) promise2);
+                promise2.resolve(new EncryptionKey((KeySize) objArr2[0]));
                 return Unit.INSTANCE;
             case 8:
                 ViewPropertySetter.setColor((View) obj, (Integer) obj2);

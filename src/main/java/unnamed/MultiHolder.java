@@ -28,6 +28,7 @@ import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.security.Signature;
 import java.util.ArrayList;
@@ -49,6 +50,8 @@ import javax.inject.Provider;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+
+import okhttp3.internal.Util;
 
 public final class MultiHolder extends ModelLoaderRegistry implements SessionBase, ChildSession, NodeHandle, Lifecycle, PreferenceTemplateResolver, InvocationEventListener, Sink, DispatchTarget, LookupTarget, Emitter {
     public static final KeyMarker EMPTY_KEY = new KeyMarker(15);
@@ -765,12 +768,24 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         File file = FileSystemOps.toFile((Uri) this.third);
         // Any existing file is deleted first so the body is written into a fresh file.
         file.delete();
-        ByteSink sink = FileSinks.open(file);
-        BufferedByteSink bufferedSink = new BufferedByteSink(sink);
-        HttpResponseBody body = response.body;
-        body.getClass();
-        bufferedSink.writeAll(body.source());
-        bufferedSink.close();
+        BufferedByteSink bufferedSink = null;
+        try {
+            ByteSink sink = FileSinks.open(file);
+            bufferedSink = new BufferedByteSink(sink);
+            HttpResponseBody body = response.body;
+            body.getClass();
+            bufferedSink.writeAll(body.source());
+            bufferedSink.close();
+        } catch (UncheckedIOException e) {
+            // A file that cannot be opened or written is closed with the response, and the
+            // download rejects.
+            if (bufferedSink != null) {
+                Util.closeQuietly(bufferedSink.sink);
+            }
+            response.close();
+            onFailure(call, e.getCause());
+            return;
+        }
         Bundle bundle = new Bundle();
         DownloadOptionsLegacy options = (DownloadOptionsLegacy) this.fourth;
         bundle.putString("uri", Uri.fromFile(file).toString());

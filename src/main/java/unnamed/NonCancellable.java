@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Shared singleton job that is always active and ignores cancellation; it never tracks children or
  * stores completion handlers.
@@ -14,8 +17,8 @@ public final class NonCancellable extends j0 implements xf2 {
     }
 
     @Override // unnamed.xf2
-    public final SplashHost getChildren() {
-        throw new UnsupportedOperationException("This job is always active");
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
     }
 
     @Override // unnamed.xf2

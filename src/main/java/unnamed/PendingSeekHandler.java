@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PendingSeekHandler extends CollectorSlot {
-    public long pendingPosition;
+    public long pendingPosition = -1L;
     public ClassKeyB pendingSeek;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A barcode result's calendar event; start and end are only marked present. */
+/** A barcode result's calendar event; start and end carry their date-time text. */
 public final class PersonInfo {
     public final String first;
     public final String second;

@@ -25,6 +25,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -200,11 +202,12 @@ suspend fun bitmapToBarcodes(detector: BarcodeDetector, bitmap: Bitmap): List<Ba
     FrameBuffer(bitmap).let { frameBuffer2 ->
       FrameBuffer.record(-1, 1, this, bitmap.height, bitmap.width, bitmap.allocationByteCount, 0)
       // Detection failures are logged and give an empty list, so callers cannot tell "no barcodes"
-      // apart from "error".
+      // apart from "error"; a cancelled caller stays cancelled.
       return try {
         val task = (detector.scanner as zzh).d(frameBuffer2)
         task.await().map { barcode -> toBarcodeStream(barcode, frameBuffer2) }
       } catch (e: Exception) {
+        currentCoroutineContext().ensureActive()
         ("Failed to detect barcode: ${e.message}").also { l ->
           Log.e("bx1", l)
         }

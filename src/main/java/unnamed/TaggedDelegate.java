@@ -731,9 +731,12 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             return;
         }
         final String who = request.who;
-        if (fm.fragmentStore.findFragmentByWho(who) == null) {
+        final FragmentBase fragment = fm.fragmentStore.findFragmentByWho(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            return;
         }
+        fragment.onRequestPermissionsResult(request.requestCode, permissions, results);
     }
 
     @Override

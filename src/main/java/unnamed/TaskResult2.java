@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A task's outcome, set once: a result or an exception; waiters on lock are woken and the queued
- * callbacks run when it completes.
+ * A task's outcome, set once: a result, an exception or cancelled; waiters on lock are woken and
+ * the queued callbacks run when it completes.
  */
 public final class TaskResult2 {
     public static final TaskResult2 COMPLETED_NULL = completed(null);
@@ -17,6 +17,7 @@ public final class TaskResult2 {
     public boolean complete;
     public Object result;
     public Throwable exception;
+    public boolean cancelled;
 
     private static TaskResult2 completed(Object result) {
         TaskResult2 task = new TaskResult2();
@@ -50,6 +51,19 @@ public final class TaskResult2 {
             }
             complete = true;
             this.exception = exception;
+            lock.notifyAll();
+        }
+        notifyCallbacks();
+        return true;
+    }
+
+    public boolean trySetCancelled() {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            cancelled = true;
             lock.notifyAll();
         }
         notifyCallbacks();

@@ -249,14 +249,13 @@ public final class ValueHolder
     if (details == null) {
       return null;
     }
-    // Only the presence of fourth and fifth is kept; each becomes a new KindedObject(8) and its
-    // contents are not copied.
+    // Fourth and fifth, the start and end, each become a KindedObject(8) holding their value.
     return new PersonInfo(
         details.first,
         details.second,
         details.third,
-        details.fourth == null ? null : new KindedObject(8),
-        details.fifth != null ? new KindedObject(8) : empty);
+        details.fourth == null ? null : new KindedObject(8, details.fourth),
+        details.fifth != null ? new KindedObject(8, details.fifth) : empty);
   }
 
   @Override
@@ -274,8 +273,8 @@ public final class ValueHolder
   }
 
   public void cancel() {
-    // Fails only when the task is not done yet, despite the message text.
-    if (((TaskResult2) payload).isDone()) {
+    // Fails only when the task is already done.
+    if (((TaskResult2) payload).trySetCancelled()) {
       return;
     }
     Assertions.failState("Cannot cancel a completed task.");

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A job: a cancellable unit of work with a lifecycle, kept in a coroutine context.
  */
 public interface xf2 extends Element {
-    SplashHost getChildren();
+    Sequence getChildren();
 
     Object join(CopyContinuation continuation);
 

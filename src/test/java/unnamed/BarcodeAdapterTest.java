@@ -146,6 +146,10 @@ public class BarcodeAdapterTest {
         assertTrue(info.urls.isEmpty());
         assertEquals("1 Main St", ((LineGroupInfo) info.addresses.get(0)).lines[0]);
         assertNull(barcode.getUrl());
+        proto.calendarEvent = new CalendarEventProto();
+        proto.calendarEvent.start = "20261213T100000";
+        assertEquals("20261213T100000", barcode.getContactInfo().start.value);
+        assertNull(barcode.getContactInfo().end);
     }
 
     @Test

@@ -86,7 +86,7 @@ public class CameraResultsTest {
     public void barcodeFieldsComeFromTheDetectorsResult() {
         ResultHolder result = new ResultHolder();
         result.points = new Point[] {new Point(2, 5), new Point(8, 1)};
-        result.personInfo = new PersonDetails("meet", "room", "me", new Object(), null);
+        result.personInfo = new PersonDetails("meet", "room", "me", "20261213T100000", null);
         result.parsedInfo = new ParsedDetails(new NameDetails("Ada", null, "L"), "Org", "Dr",
                 new LabelEntry[] {null, new LabelEntry("555", 2)}, null, new String[] {"u"},
                 new LineGroup[] {new LineGroup(new String[] {"1 Main St"})});
@@ -94,6 +94,7 @@ public class CameraResultsTest {
         assertEquals(new Rect(2, 1, 8, 5), barcode.getBounds());
         PersonInfo event = barcode.getPersonInfo();
         assertEquals(8, event.start.kind);
+        assertEquals("20261213T100000", event.start.value);
         assertNull(event.end);
         ParsedInfo contact = barcode.getParsedInfo();
         assertEquals("L", contact.name.last);
@@ -106,14 +107,17 @@ public class CameraResultsTest {
     }
 
     @Test
-    public void taskCompletesOnceAndCancelsOnlyWhenDone() {
+    public void taskCompletesOnceAndCancelsOnlyWhileRunning() {
         ValueHolder source = new ValueHolder(1);
-        assertThrows(IllegalStateException.class, source::cancel);
         source.setResult("ok");
         assertThrows(IllegalStateException.class, () -> source.setResult("again"));
         assertThrows(IllegalStateException.class, () -> source.setException(new Exception()));
         assertEquals("ok", ((TaskResult2) source.payload).result);
-        source.cancel();
+        assertThrows(IllegalStateException.class, source::cancel);
+        ValueHolder running = new ValueHolder(1);
+        running.cancel();
+        assertTrue(((TaskResult2) running.payload).cancelled);
+        assertThrows(IllegalStateException.class, () -> running.setResult("late"));
         ValueHolder failed = new ValueHolder(1);
         Exception error = new Exception("no");
         failed.setException(error);

@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentStateManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +79,25 @@ public class FragmentStoreTest {
         assertNull(store.setSavedState("gone", saved));
         assertSame(saved, store.setSavedState("gone", null));
         assertNull(store.setSavedState("gone", null));
+    }
+
+    @Test
+    public void permissionAnswerReachesTheFragmentThatAsked() {
+        FragmentRegistry manager = new FragmentRegistry();
+        List<Object> heard = new ArrayList<>();
+        FragmentBase asker = new FragmentBase() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                heard.addAll(Arrays.asList(requestCode, Arrays.asList(permissions), grantResults[0], grantResults[1]));
+            }
+        };
+        asker.tag = "asker";
+        manager.fragmentStore.addActiveFragment(new FragmentStateManager(asker));
+        manager.pendingRequests.add(new PermissionRequest("asker", 7));
+        Map<String, Boolean> answers = new LinkedHashMap<>();
+        answers.put("android.permission.CAMERA", true);
+        answers.put("android.permission.RECORD_AUDIO", false);
+        new TaggedDelegate(0, manager).handlePermissionResult(answers);
+        assertEquals(Arrays.asList(7, Arrays.asList("android.permission.CAMERA", "android.permission.RECORD_AUDIO"), 0, -1), heard);
     }
 }

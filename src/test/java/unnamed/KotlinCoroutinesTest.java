@@ -106,5 +106,19 @@ public class KotlinCoroutinesTest {
         assertSame(noOp, both.minusKey(i83.Y));
         assertNull(EmptyContext.INSTANCE.get(noOp));
         assertTrue(NonCancellable.x.isActive());
+        assertFalse(NonCancellable.x.getChildren().iterator().hasNext());
+    }
+
+    @Test
+    public void aFreshCollectorSlotIsTakenOnceUntilFreed() {
+        FrameBuffer buffer = new FrameBuffer();
+        buffer.nextIndex = 3;
+        buffer.minIndex = 5;
+        PendingSeekHandler slot = new PendingSeekHandler();
+        assertTrue(slot.allocate(buffer));
+        assertEquals(3, buffer.minIndex);
+        assertFalse(slot.allocate(buffer));
+        slot.free(buffer);
+        assertTrue(slot.allocate(buffer));
     }
 }

@@ -47,6 +47,12 @@ public class LegacyDownloadTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        // A body cut off before its length.
+        server.createContext("/cut", exchange -> {
+            exchange.sendResponseHeaders(200, 10);
+            exchange.getResponseBody().write("hello".getBytes(StandardCharsets.US_ASCII));
+            exchange.close();
+        });
         server.start();
         return server;
     }
@@ -79,5 +85,19 @@ public class LegacyDownloadTest {
         assertEquals("ExponentFileSystem", download("http://127.0.0.1:" + port + "/", Uri.fromFile(file).toString(), false).code);
         assertFalse(file.exists());
         assertEquals("ERR_UNEXPECTED", download("http://127.0.0.1:" + port + "/", "content://a/b", false).code);
+    }
+
+    @Test
+    public void aCutBodyOrAFileThatCannotBeOpenedRejects() throws Exception {
+        HttpServer server = server();
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort();
+            assertEquals("ExponentFileSystem", download(url + "/cut", Uri.fromFile(new File(cache, "cut.txt")).toString(), false).code);
+            File unopenable = new File(cache, "no/such/dir/f.txt");
+            assertEquals("ExponentFileSystem", download(url + "/file", Uri.fromFile(unopenable).toString(), false).code);
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -124,6 +124,8 @@ public class MiscRolesTest {
         assertThrows(IllegalStateException.class, () -> BarcodeDetector.readAbis(new ByteArrayInputStream(manifest(9))));
         byte[] cut = manifest(1, "libfoo.so");
         assertThrows(EOFException.class, () -> BarcodeDetector.readAbis(new ByteArrayInputStream(Arrays.copyOf(cut, cut.length - 2))));
+        assertEquals(3, BarcodeDetector.countChunks(5, 2));
+        assertEquals(2, BarcodeDetector.countChunks(4, 2));
     }
 
     @Test

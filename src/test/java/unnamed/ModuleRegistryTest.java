@@ -19,6 +19,7 @@ import android.os.FileObserver;
 
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.records.CameraType;
+import expo.modules.crypto.aes.enums.KeySize;
 import expo.modules.crypto.aes.objects.EncryptionKey;
 import expo.modules.fetch.NativeResponse;
 import expo.modules.image.ExpoImageViewWrapper;
@@ -94,6 +95,17 @@ public class ModuleRegistryTest {
         byte[] bytes = (byte[]) call("ExpoCryptoAES", "bytes", key).value;
         assertArrayEquals(((EncryptionKey) key).Y.getEncoded(), bytes);
         assertEquals(32, bytes.length);
+    }
+
+    @Test
+    public void promiseFormsResolveANewKeyAndItsBytes() {
+        Outcome made = new Outcome();
+        new ModuleMethodDispatcher(7).invoke(new Object[]{KeySize.AES128}, made);
+        EncryptionKey key = (EncryptionKey) made.value;
+        Outcome bytes = new Outcome();
+        new ModuleMethodDispatcher(6).invoke(new Object[]{key}, bytes);
+        assertEquals(16, ((byte[]) bytes.value).length);
+        assertArrayEquals(key.Y.getEncoded(), (byte[]) bytes.value);
     }
 
     @Test
