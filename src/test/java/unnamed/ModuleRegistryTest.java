@@ -21,6 +21,7 @@ import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.records.CameraType;
 import expo.modules.crypto.aes.enums.KeySize;
 import expo.modules.crypto.aes.objects.EncryptionKey;
+import expo.modules.fetch.NativeRequest;
 import expo.modules.fetch.NativeResponse;
 import expo.modules.image.ExpoImageViewWrapper;
 import expo.modules.filesystem.FileSystemDownloadTask;
@@ -165,16 +166,23 @@ public class ModuleRegistryTest {
     }
 
     @Test
-    public void responseTextWaitsForTheCompleteBody() {
+    public void responseStreamsAndTextWaitsForTheCompleteBodyAndRequestCancels() {
         NativeResponse response = new NativeResponse();
         Outcome outcome = new Outcome();
         new ModuleMethodDispatcher(26).invoke(new Object[]{response}, outcome);
         response.sink.write('h');
         response.setState(ResponseState.RESPONSE_RECEIVED);
         assertNull(outcome.value);
+        Outcome streamed = new Outcome();
+        new ModuleMethodDispatcher(24).invoke(new Object[]{response}, streamed);
+        assertArrayEquals(new byte[]{'h'}, (byte[]) streamed.value);
         response.sink.write('i');
         response.setState(ResponseState.BODY_COMPLETED);
         assertEquals("hi", outcome.value);
+        NativeRequest request = new NativeRequest(response);
+        Outcome cancelled = new Outcome();
+        new ModuleMethodDispatcher(27).invoke(new Object[]{request}, cancelled);
+        assertTrue(request.cancelled && cancelled.settled());
     }
 
     @Test
