@@ -32,38 +32,26 @@ public final class TaskResult2 {
     }
 
     public boolean trySetResult(Object result) {
+        return finish(result, null, false);
+    }
+
+    public boolean trySetException(Throwable exception) {
+        return finish(null, exception, false);
+    }
+
+    public boolean trySetCancelled() {
+        return finish(null, null, true);
+    }
+
+    private boolean finish(Object result, Throwable exception, boolean cancelled) {
         synchronized (lock) {
             if (complete) {
                 return false;
             }
             complete = true;
             this.result = result;
-            lock.notifyAll();
-        }
-        notifyCallbacks();
-        return true;
-    }
-
-    public boolean trySetException(Throwable exception) {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
             this.exception = exception;
-            lock.notifyAll();
-        }
-        notifyCallbacks();
-        return true;
-    }
-
-    public boolean trySetCancelled() {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            cancelled = true;
+            this.cancelled = cancelled;
             lock.notifyAll();
         }
         notifyCallbacks();
