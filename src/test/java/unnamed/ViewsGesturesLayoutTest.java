@@ -156,22 +156,22 @@ public class ViewsGesturesLayoutTest {
 
     @Test
     public void solverVariableFinalValueAndDefinitionSubstituteIntoRows() {
-        nm4 x = new nm4(1);
-        nm4 y = new nm4(1);
-        zf defineY = new zf();
+        SolverVariable x = new SolverVariable(1);
+        SolverVariable y = new SolverVariable(1);
+        ArrayRow defineY = new ArrayRow();
         defineY.variable = y;
         defineY.constant = 5;
         defineY.add(x, 2);
-        zf usesY = new zf();
+        ArrayRow usesY = new ArrayRow();
         usesY.constant = 1;
         usesY.add(y, 3);
-        y.e(new is2(), defineY);
+        y.updateReferencesWithNewDefinition(new LinearSystem(), defineY);
         assertEquals(16.0f, usesY.constant, 0);
         assertEquals(6.0f, usesY.terms.get(x), 0);
-        x.d(new is2(), 2);
+        x.setFinalValue(new LinearSystem(), 2);
         assertEquals(9.0f, defineY.constant, 0);
         assertEquals(28.0f, usesY.constant, 0);
-        assertEquals(0, x.h0);
+        assertEquals(0, x.clientEquationsCount);
     }
 
     @Test

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The linear system a solver variable's rows belong to. */
-public class is2 {
+public class LinearSystem {
 }

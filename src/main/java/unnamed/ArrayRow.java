@@ -4,46 +4,46 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /** A row of the linear system: variable = constant + sum of coefficient * term. */
-public class zf {
-    public nm4 variable;
+public class ArrayRow {
+    public SolverVariable variable;
     public float constant;
-    public final LinkedHashMap<nm4, Float> terms = new LinkedHashMap<>();
+    public final LinkedHashMap<SolverVariable, Float> terms = new LinkedHashMap<>();
 
     /** Adds coefficient * term; a term whose coefficient reaches 0 leaves the row. */
-    public void add(nm4 term, float coefficient) {
+    public void add(SolverVariable term, float coefficient) {
         float sum = terms.getOrDefault(term, 0.0f) + coefficient;
         if (sum == 0.0f) {
             terms.remove(term);
-            term.b(this);
+            term.removeFromRow(this);
         } else {
             terms.put(term, sum);
-            term.a(this);
+            term.addToRow(this);
         }
     }
 
     /** Replaces a term whose final value is known by that value. */
-    public void h(is2 system, nm4 term, boolean removeFromDefinition) {
+    public void updateFromFinalVariable(LinearSystem system, SolverVariable term, boolean removeFromDefinition) {
         Float coefficient = terms.remove(term);
         if (coefficient == null) {
             return;
         }
-        constant += term.Z * coefficient;
+        constant += term.computedValue * coefficient;
         if (removeFromDefinition) {
-            term.b(this);
+            term.removeFromRow(this);
         }
     }
 
     /** Replaces the term that the given row defines by that row's terms and constant. */
-    public void i(is2 system, zf definition, boolean removeFromDefinition) {
+    public void updateFromRow(LinearSystem system, ArrayRow definition, boolean removeFromDefinition) {
         Float coefficient = terms.remove(definition.variable);
         if (coefficient == null) {
             return;
         }
         if (removeFromDefinition) {
-            definition.variable.b(this);
+            definition.variable.removeFromRow(this);
         }
         constant += definition.constant * coefficient;
-        for (nm4 term : new ArrayList<>(definition.terms.keySet())) {
+        for (SolverVariable term : new ArrayList<>(definition.terms.keySet())) {
             add(term, definition.terms.get(term) * coefficient);
         }
     }
