@@ -20,7 +20,7 @@ public final class LiteMessageBuilder {
 
     public LiteMessage build() {
         if (!instance.isInitialized()) {
-            throw new ro();
+            throw new UninitializedMessageException();
         }
         return instance;
     }

@@ -5,31 +5,31 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ProtoBuilder
-extends gw1 {
+extends MessageBuilderBase {
     public int bitField0;
     public int firstValue;
     public int secondValue;
-    public gm3 firstMessage;
+    public NestedMessage firstMessage;
     public int thirdValue;
-    public gm3 secondMessage;
+    public NestedMessage secondMessage;
     public int fourthValue;
     public List entries;
-    public sk3 extraMessage;
+    public ExtraMessage extraMessage;
 
     public static ProtoBuilder create() {
         ProtoBuilder builder = new ProtoBuilder();
-        builder.firstMessage = gm3.r0;
+        builder.firstMessage = NestedMessage.DEFAULT_INSTANCE;
         builder.secondMessage = builder.firstMessage;
         builder.entries = Collections.emptyList();
-        builder.extraMessage = sk3.n0;
+        builder.extraMessage = ExtraMessage.DEFAULT_INSTANCE;
         return builder;
     }
 
     @Override
-    public final a1 c() {
-        om3 message = this.buildPartial();
-        if (!message.b()) {
-            throw new ro();
+    public final BuiltMessage build() {
+        BuiltProtoMessage message = this.buildPartial();
+        if (!message.isInitialized()) {
+            throw new UninitializedMessageException();
         }
         return message;
     }
@@ -42,14 +42,14 @@ extends gw1 {
     }
 
     @Override
-    public final fw1 d(nf0 input, cg1 registry) throws kd2 {
-        om3 parsed = null;
+    public final MessageBuilder mergeFrom(CodedInput input, ExtensionRegistry registry) throws InvalidMessageException {
+        BuiltProtoMessage parsed = null;
         try {
-            parsed = new om3(input, registry);
+            parsed = new BuiltProtoMessage(input, registry);
         }
-        catch (kd2 e) {
+        catch (InvalidMessageException e) {
             // keep whatever was read before the failure
-            parsed = (om3)e.x;
+            parsed = (BuiltProtoMessage)e.unfinishedMessage;
             throw e;
         }
         finally {
@@ -61,120 +61,120 @@ extends gw1 {
     }
 
     @Override
-    public final fw1 e(kw1 other) {
-        this.mergeFrom((om3)other);
+    public final MessageBuilder mergeFrom(GeneratedMessage other) {
+        this.mergeFrom((BuiltProtoMessage)other);
         return this;
     }
 
-    public final om3 buildPartial() {
-        om3 result = new om3(this);
+    public final BuiltProtoMessage buildPartial() {
+        BuiltProtoMessage result = new BuiltProtoMessage(this);
         int from = this.bitField0;
         int to = 1;
         if ((from & 1) != 1) {
             to = 0;
         }
-        result.Y = this.firstValue;
+        result.firstValue = this.firstValue;
         if ((from & 2) == 2) {
             to |= 2;
         }
-        result.Z = this.secondValue;
+        result.secondValue = this.secondValue;
         if ((from & 4) == 4) {
             to |= 4;
         }
-        result.d0 = this.firstMessage;
+        result.firstMessage = this.firstMessage;
         if ((from & 8) == 8) {
             to |= 8;
         }
-        result.e0 = this.thirdValue;
+        result.thirdValue = this.thirdValue;
         if ((from & 0x10) == 16) {
             to |= 0x10;
         }
-        result.f0 = this.secondMessage;
+        result.secondMessage = this.secondMessage;
         if ((from & 0x20) == 32) {
             to |= 0x20;
         }
-        result.g0 = this.fourthValue;
+        result.fourthValue = this.fourthValue;
         if ((from & 0x40) == 64) {
             this.entries = Collections.unmodifiableList(this.entries);
             this.bitField0 &= 0xFFFFFFBF;
         }
-        result.h0 = this.entries;
+        result.entries = this.entries;
         // builder bit 0x80 is stored as bit 0x40 in the message
         if ((from & 0x80) == 128) {
             to |= 0x40;
         }
-        result.i0 = this.extraMessage;
-        result.X = to;
+        result.extraMessage = this.extraMessage;
+        result.bitField0 = to;
         return result;
     }
 
-    public final void mergeFrom(om3 other) {
-        if (other == om3.l0) {
+    public final void mergeFrom(BuiltProtoMessage other) {
+        if (other == BuiltProtoMessage.DEFAULT_INSTANCE) {
             return;
         }
-        int n = other.X;
+        int n = other.bitField0;
         if ((n & 1) == 1) {
             this.bitField0 |= 1;
-            this.firstValue = other.Y;
+            this.firstValue = other.firstValue;
         }
         if ((n & 2) == 2) {
             this.bitField0 |= 2;
-            this.secondValue = other.Z;
+            this.secondValue = other.secondValue;
         }
         if ((n & 4) == 4) {
-            gm3 incoming = other.d0;
-            if ((this.bitField0 & 4) == 4 && this.firstMessage != gm3.r0) {
-                fm3 merger = gm3.r(this.firstMessage);
-                merger.i(incoming);
-                this.firstMessage = merger.g();
+            NestedMessage incoming = other.firstMessage;
+            if ((this.bitField0 & 4) == 4 && this.firstMessage != NestedMessage.DEFAULT_INSTANCE) {
+                NestedMessageBuilder merger = NestedMessage.newBuilder(this.firstMessage);
+                merger.mergeFrom(incoming);
+                this.firstMessage = merger.build();
             } else {
                 this.firstMessage = incoming;
             }
             this.bitField0 |= 4;
         }
-        if ((other.X & 8) == 8) {
+        if ((other.bitField0 & 8) == 8) {
             this.bitField0 |= 8;
-            this.thirdValue = other.e0;
+            this.thirdValue = other.thirdValue;
         }
-        if ((other.X & 0x10) == 16) {
-            gm3 incoming = other.f0;
-            if ((this.bitField0 & 0x10) == 16 && this.secondMessage != gm3.r0) {
-                fm3 merger = gm3.r(this.secondMessage);
-                merger.i(incoming);
-                this.secondMessage = merger.g();
+        if ((other.bitField0 & 0x10) == 16) {
+            NestedMessage incoming = other.secondMessage;
+            if ((this.bitField0 & 0x10) == 16 && this.secondMessage != NestedMessage.DEFAULT_INSTANCE) {
+                NestedMessageBuilder merger = NestedMessage.newBuilder(this.secondMessage);
+                merger.mergeFrom(incoming);
+                this.secondMessage = merger.build();
             } else {
                 this.secondMessage = incoming;
             }
             this.bitField0 |= 0x10;
         }
-        if ((other.X & 0x20) == 32) {
+        if ((other.bitField0 & 0x20) == 32) {
             this.bitField0 |= 0x20;
-            this.fourthValue = other.g0;
+            this.fourthValue = other.fourthValue;
         }
-        if (!other.h0.isEmpty()) {
+        if (!other.entries.isEmpty()) {
             if (this.entries.isEmpty()) {
-                this.entries = other.h0;
+                this.entries = other.entries;
                 this.bitField0 &= 0xFFFFFFBF;
             } else {
                 if ((this.bitField0 & 0x40) != 64) {
                     this.entries = new ArrayList<Object>(this.entries);
                     this.bitField0 |= 0x40;
                 }
-                this.entries.addAll(other.h0);
+                this.entries.addAll(other.entries);
             }
         }
-        if ((other.X & 0x40) == 64) {
-            sk3 incoming = other.i0;
-            if ((this.bitField0 & 0x80) == 128 && this.extraMessage != sk3.n0) {
-                qk3 merger = sk3.j(this.extraMessage);
-                merger.h(incoming);
-                this.extraMessage = merger.f();
+        if ((other.bitField0 & 0x40) == 64) {
+            ExtraMessage incoming = other.extraMessage;
+            if ((this.bitField0 & 0x80) == 128 && this.extraMessage != ExtraMessage.DEFAULT_INSTANCE) {
+                ExtraMessageBuilder merger = ExtraMessage.newBuilder(this.extraMessage);
+                merger.mergeFrom(incoming);
+                this.extraMessage = merger.build();
             } else {
                 this.extraMessage = incoming;
             }
             this.bitField0 |= 0x80;
         }
-        this.f(other);
-        this.x = this.x.k(other.y);
+        this.mergeExtensionFields(other);
+        this.unknownFields = this.unknownFields.concat(other.unknownFields);
     }
 }

@@ -28,7 +28,7 @@ public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuil
                 return new ProtoMessage();
             }
             case 2: {
-                Object[] objects = new Object[]{"", "", ep5.n, ""};
+                Object[] objects = new Object[]{"", "", EnumVerifier.INSTANCE, ""};
                 return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 0: 

@@ -13,7 +13,7 @@ public final class UnknownFields {
     }
 
     /** These fields followed by the other's. */
-    public UnknownFields k(UnknownFields other) {
+    public UnknownFields concat(UnknownFields other) {
         byte[] joined = java.util.Arrays.copyOf(bytes, bytes.length + other.bytes.length);
         System.arraycopy(other.bytes, 0, joined, bytes.length, other.bytes.length);
         return new UnknownFields(joined);

@@ -50,6 +50,6 @@ public class EncoderChainTest {
         assertEquals((byte) 1, message.dynamicMethod(1, null));
         LiteMessageBuilder builder = new LiteMessageBuilder(DoubleValuesMessage.getDefaultInstance());
         builder.instance.dynamicMethod(2, null);
-        assertThrows(ro.class, builder::build);
+        assertThrows(UninitializedMessageException.class, builder::build);
     }
 }

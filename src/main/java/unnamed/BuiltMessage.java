@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A built message.
  */
-public interface a1 {
+public interface BuiltMessage {
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The enum verifier ProtoMessage's message info names for its enum field.
  */
-public final class ep5 {
-    public static final ep5 n = new ep5();
+public final class EnumVerifier {
+    public static final EnumVerifier INSTANCE = new EnumVerifier();
 }

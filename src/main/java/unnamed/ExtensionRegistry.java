@@ -4,5 +4,5 @@ package unnamed;
  * The extensions a parse may meet; none are registered here, so a parse keeps every field it
  * does not know among its unknown fields.
  */
-public final class cg1 {
+public final class ExtensionRegistry {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A message builder.
  */
-public interface fw1 {
+public interface MessageBuilder {
 }
