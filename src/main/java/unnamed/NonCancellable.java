@@ -9,24 +9,24 @@ import kotlin.sequences.SequencesKt;
  * Shared singleton job that is always active and ignores cancellation; it never tracks children or
  * stores completion handlers.
  */
-public final class NonCancellable extends j0 implements xf2 {
-    public static final NonCancellable x;
+public final class NonCancellable extends AbstractContextElement implements CoroutineJob {
+    public static final NonCancellable INSTANCE;
 
     static {
-        x = new NonCancellable(i83.Y);
+        INSTANCE = new NonCancellable(CoroutineJobKey.INSTANCE);
     }
 
-    @Override // unnamed.xf2
+    @Override
     public final Sequence getChildren() {
         return SequencesKt.emptySequence();
     }
 
-    @Override // unnamed.xf2
+    @Override
     public final Object join(CopyContinuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
-    @Override // unnamed.um0
+    @Override
     public final boolean isActive() {
         return true;
     }
@@ -34,43 +34,43 @@ public final class NonCancellable extends j0 implements xf2 {
     /**
      * Deliberately a no-op, so isActive stays true and isCancelled stays false.
      */
-    @Override // unnamed.um0
+    @Override
     public final void cancel(CancellationException cancellationException) {
     }
 
-    @Override // unnamed.um0
+    @Override
     public final boolean isCancelled() {
         return false;
     }
 
-    @Override // unnamed.um0
-    public final lc0 invokeOnCompletion(Cancellable child) {
-        // The child is not registered; the shared p83.x handle is returned instead.
-        return p83.x;
+    @Override
+    public final ChildHandle invokeOnCompletion(Cancellable child) {
+        // The child is not registered; the shared NonDisposableHandle.INSTANCE handle is returned instead.
+        return NonDisposableHandle.INSTANCE;
     }
 
-    @Override // unnamed.xf2
+    @Override
     public final CancellationException getCancellationException() {
         throw new IllegalStateException("This job is always active");
     }
 
-    @Override // unnamed.xf2
+    @Override
     public final boolean start() {
         // Already active, so starting it never changes state.
         return false;
     }
 
-    @Override // unnamed.xf2
-    public final m21 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, tv handler) {
+    @Override
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler) {
         // The handler is never stored, so this job never invokes it.
-        return p83.x;
+        return NonDisposableHandle.INSTANCE;
     }
 
     public final String toString() {
         return "NonCancellable";
     }
 
-    public NonCancellable(um0 key) {
+    public NonCancellable(JobKey key) {
         super(key);
     }
 }

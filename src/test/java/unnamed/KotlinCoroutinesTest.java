@@ -100,13 +100,13 @@ public class KotlinCoroutinesTest {
         NoOpCoroutineContext noOp = NoOpCoroutineContext.INSTANCE;
         assertSame(EmptyContext.INSTANCE, noOp.minusKey(noOp));
         assertSame(noOp, noOp.plus(EmptyContext.INSTANCE));
-        Factory both = noOp.plus(NonCancellable.x);
-        assertSame(NonCancellable.x, both.get(i83.Y));
+        Factory both = noOp.plus(NonCancellable.INSTANCE);
+        assertSame(NonCancellable.INSTANCE, both.get(CoroutineJobKey.INSTANCE));
         assertSame(noOp, both.get(noOp));
-        assertSame(noOp, both.minusKey(i83.Y));
+        assertSame(noOp, both.minusKey(CoroutineJobKey.INSTANCE));
         assertNull(EmptyContext.INSTANCE.get(noOp));
-        assertTrue(NonCancellable.x.isActive());
-        assertFalse(NonCancellable.x.getChildren().iterator().hasNext());
+        assertTrue(NonCancellable.INSTANCE.isActive());
+        assertFalse(NonCancellable.INSTANCE.getChildren().iterator().hasNext());
     }
 
     @Test

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The handle of a registration that holds nothing, so there is nothing to release.
  */
-public final class p83 implements lc0, m21 {
-    public static final p83 x = new p83();
+public final class NonDisposableHandle implements ChildHandle, DisposableHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
     public final String toString() {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The key of a job in a coroutine context.
  */
-public interface um0 extends Key {
+public interface JobKey extends Key {
 }

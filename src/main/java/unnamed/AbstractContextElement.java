@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * A context element under a fixed key.
  */
-public abstract class j0 implements Element {
+public abstract class AbstractContextElement implements Element {
     public final Key key;
 
-    public j0(Key key) {
+    public AbstractContextElement(Key key) {
         this.key = key;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A job's completion handler.
  */
-public interface tv {
+public interface CompletionHandler {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A handle to a registered completion handler.
  */
-public interface m21 {
+public interface DisposableHandle {
 }

@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 /**
  * A job: a cancellable unit of work with a lifecycle, kept in a coroutine context.
  */
-public interface xf2 extends Element {
+public interface CoroutineJob extends Element {
     Sequence getChildren();
 
     Object join(CopyContinuation continuation);
@@ -18,11 +18,11 @@ public interface xf2 extends Element {
 
     boolean isCancelled();
 
-    lc0 invokeOnCompletion(Cancellable child);
+    ChildHandle invokeOnCompletion(Cancellable child);
 
     CancellationException getCancellationException();
 
     boolean start();
 
-    m21 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, tv handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
 }

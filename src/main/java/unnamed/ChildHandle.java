@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A handle to a registered child or handler.
  */
-public interface lc0 {
+public interface ChildHandle {
 }
