@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ClipPath extends v84 implements c94 {
+public final class ClipPath extends SvgGroup implements NotDirectlyRendered {
     public Boolean enabled;
 
-    @Override // unnamed.c94
+    @Override
     public final String getTagName() {
         // Fixed SVG element name for this node.
         return "clipPath";

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriModelProvider implements ey1 {
+public final class UriModelProvider implements UriModelSource {
     public final Uri uri;
 
     public UriModelProvider(Uri uri) {
@@ -11,7 +11,7 @@ public final class UriModelProvider implements ey1 {
         this.uri = uri;
     }
 
-    @Override // unnamed.fy1
+    @Override
     public final Object getUri() {
         return this.uri;
     }

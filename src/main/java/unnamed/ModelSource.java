@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Gives the model an image is loaded from. */
-public interface fy1 {
+public interface ModelSource {
     Object getUri();
 }

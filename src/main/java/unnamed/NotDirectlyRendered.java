@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An SVG element that is not drawn where it stands, named by its tag name. */
-public interface c94 {
+public interface NotDirectlyRendered {
     String getTagName();
 }

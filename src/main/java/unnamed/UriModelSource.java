@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A model source whose model is a Uri. */
-public interface ey1 extends fy1 {
+public interface UriModelSource extends ModelSource {
 }

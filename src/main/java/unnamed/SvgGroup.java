@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An SVG group element: holds child elements. */
-public class v84 {
+public class SvgGroup {
 }
