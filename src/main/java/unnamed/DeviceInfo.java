@@ -30,6 +30,6 @@ public final class DeviceInfo {
 
     @Override
     public final String toString() {
-        return qq0.m(new StringBuilder("DeviceInfo(manufacturer=").append(this.manufacturer).append(", model="), this.model, ')');
+        return StringHelpers.appendAndClose(new StringBuilder("DeviceInfo(manufacturer=").append(this.manufacturer).append(", model="), this.model, ')');
     }
 }
