@@ -261,7 +261,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 16:
                 final BackHandlerBase backHandler = (BackHandlerBase) this.target;
-                androidx.activity.a activity = (androidx.activity.a) this.argument;
+                androidx.activity.OnBackPressedDispatcher activity = (androidx.activity.OnBackPressedDispatcher) this.argument;
                 backHandler.dispatcher.post(new IndexedTask(1, activity, backHandler));
                 return;
             case 17:

@@ -4,5 +4,5 @@ package unnamed;
  * An activity that owns a back-press dispatcher.
  */
 public interface ActivityProvider {
-    androidx.activity.a backDispatcher();
+    androidx.activity.OnBackPressedDispatcher backDispatcher();
 }

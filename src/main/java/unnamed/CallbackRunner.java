@@ -104,13 +104,13 @@ public final class CallbackRunner implements LifecycleStateObserver {
                 }
                 return;
             default:
-                androidx.activity.a component = (androidx.activity.a) state;
+                androidx.activity.OnBackPressedDispatcher component = (androidx.activity.OnBackPressedDispatcher) state;
                 BackHandler backHandler = (BackHandler) payload;
                 LifecycleEvent createEvent = LifecycleEvent.ON_CREATE;
                 // Only ON_CREATE does anything; every other event is ignored.
                 if (event == createEvent) {
-                    component.e = OnBackInvokedCompatHelper.getOnBackInvokedDispatcher((android.app.Activity) backHandler);
-                    component.e(component.g);
+                    component.invokedDispatcher = OnBackInvokedCompatHelper.getOnBackInvokedDispatcher((android.app.Activity) backHandler);
+                    component.updateBackInvokedCallbackState(component.hasEnabledCallbacks);
                     return;
                 }
                 return;

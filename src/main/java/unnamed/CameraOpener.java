@@ -8,7 +8,7 @@ import java.util.HashSet;
  * keys to unbind at shutdown, all of them when null (MainThreadTask kind 9).
  */
 public final class CameraOpener {
-    public final androidx.camera.lifecycle.a provider;
+    public final androidx.camera.lifecycle.LifecycleCameraRepository provider;
     public StreamSession session;
     public Object extra;
     // As the pool factory: its PoolFactoryConfig (MemoryPoolFactory reads it; extra is then the byte pool's lazy).
@@ -23,7 +23,7 @@ public final class CameraOpener {
     // As camera-pipe's opener: the CameraDeviceOpener that opens the camera devices.
     public Object delegate;
 
-    public CameraOpener(androidx.camera.lifecycle.a provider, StreamSession session) {
+    public CameraOpener(androidx.camera.lifecycle.LifecycleCameraRepository provider, StreamSession session) {
         this.provider = provider;
         this.session = session;
     }

@@ -979,9 +979,9 @@ public final class DispatchTask implements Provider {
                     provider = (ActivityProvider) activity;
                 }
                 if (provider != null) {
-                    androidx.activity.a callback = provider.backDispatcher();
+                    androidx.activity.OnBackPressedDispatcher callback = provider.backDispatcher();
                     if (callback != null) {
-                        callback.d();
+                        callback.onBackPressed();
                     }
                 }
                 return Unit.INSTANCE;

@@ -13,8 +13,8 @@ import android.os.Bundle;
  * its fragment state not saved on a configuration change or a new intent.
  */
 public abstract class Event extends Activity implements ActivityProvider, LifecycleSource {
-    private final androidx.activity.a backDispatcher = new androidx.activity.a(() -> super.onBackPressed());
-    public final androidx.lifecycle.a lifecycle = new androidx.lifecycle.a(this);
+    private final androidx.activity.OnBackPressedDispatcher backDispatcher = new androidx.activity.OnBackPressedDispatcher(() -> super.onBackPressed());
+    public final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry(this);
     public final ResultRegistryState results = new ResultRegistryState(this);
     public final FragmentHostState fragments = new FragmentHostState();
     private final ValueCallback2 configurationListener = new ActivityEventConsumer(this, 0);
@@ -29,53 +29,53 @@ public abstract class Event extends Activity implements ActivityProvider, Lifecy
     }
 
     @Override
-    public androidx.activity.a backDispatcher() {
+    public androidx.activity.OnBackPressedDispatcher backDispatcher() {
         return backDispatcher;
     }
 
     @Override
-    public androidx.lifecycle.a lifecycle() {
+    public androidx.lifecycle.LifecycleRegistry lifecycle() {
         return lifecycle;
     }
 
     @Override
     public void onBackPressed() {
-        backDispatcher.d();
+        backDispatcher.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.d(LifecycleEvent.ON_CREATE);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycle.d(LifecycleEvent.ON_START);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycle.d(LifecycleEvent.ON_RESUME);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public void onPause() {
-        lifecycle.d(LifecycleEvent.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycle.d(LifecycleEvent.ON_STOP);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        lifecycle.d(LifecycleEvent.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 

@@ -16,6 +16,6 @@ public final class IndexedTask implements Runnable {
 
     @Override
     public final void run() {
-        ((androidx.activity.a) this.first).d();
+        ((androidx.activity.OnBackPressedDispatcher) this.first).onBackPressed();
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * together.
  */
 public final class LifecycleBinding {
-    public final androidx.lifecycle.a lifecycle;
+    public final androidx.lifecycle.LifecycleRegistry lifecycle;
     public final ArrayList<LifecycleStateObserver> observers = new ArrayList<>();
 
-    public LifecycleBinding(androidx.lifecycle.a lifecycle) {
+    public LifecycleBinding(androidx.lifecycle.LifecycleRegistry lifecycle) {
         this.lifecycle = lifecycle;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * An owner of a lifecycle, such as the app's activity.
  */
 public interface LifecycleSource {
-    androidx.lifecycle.a lifecycle();
+    androidx.lifecycle.LifecycleRegistry lifecycle();
 }

@@ -80,17 +80,17 @@ public final class MainThreadTask implements Runnable {
       if ((StreamSession)((CameraOpener)this.target).session != null) {
         CameraOpener appCameraLifecycle = (CameraOpener)this.target;
         appCameraLifecycle.detach();
-        androidx.camera.lifecycle.a cameraProvider = (androidx.camera.lifecycle.a)appCameraLifecycle.provider;
+        androidx.camera.lifecycle.LifecycleCameraRepository cameraProvider = (androidx.camera.lifecycle.LifecycleCameraRepository)appCameraLifecycle.provider;
         cameraProvider.getClass();
         Set<CameraKey> useCaseCameraSelectors = (HashSet) appCameraLifecycle.extra;
-        synchronized (cameraProvider.a) {
+        synchronized (cameraProvider.mLock) {
           // The provider's lock is held across the whole walk so the camera map cannot change
           // during it.
-          Iterator keys = (useCaseCameraSelectors == null ? cameraProvider.b.keySet() : useCaseCameraSelectors).iterator();
+          Iterator keys = (useCaseCameraSelectors == null ? cameraProvider.mCameraMap.keySet() : useCaseCameraSelectors).iterator();
           while (keys.hasNext()) {
             CameraKey cameraSelector = (CameraKey)keys.next();
-            if (cameraProvider.b.containsKey(cameraSelector)) {
-              cameraProvider.k((LifecycleCamera)cameraProvider.b.get(cameraSelector));
+            if (cameraProvider.mCameraMap.containsKey(cameraSelector)) {
+              cameraProvider.unbindAll((LifecycleCamera)cameraProvider.mCameraMap.get(cameraSelector));
             }
           }
           return;
@@ -211,15 +211,15 @@ public final class MainThreadTask implements Runnable {
             }
             case 19: {
                 ProcessLifecycleTracker tracker = (ProcessLifecycleTracker)this.target;
-                androidx.lifecycle.a lifecycleRegistry = tracker.registry;
+                androidx.lifecycle.LifecycleRegistry lifecycleRegistry = tracker.registry;
                 // ON_PAUSE is sent when nothing is resumed, and ON_STOP only when nothing is
                 // started and a pause has already gone out, so stop never comes before pause.
                 if(tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    lifecycleRegistry.d(LifecycleEvent.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if(tracker.startedCount == 0 && tracker.pauseSent) {
-                    lifecycleRegistry.d(LifecycleEvent.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

@@ -5,14 +5,14 @@ package unnamed;
  * (MainThreadTask kind 19 sends its pause and stop).
  */
 public final class ProcessLifecycleTracker implements LifecycleSource {
-    public final androidx.lifecycle.a registry = new androidx.lifecycle.a(this);
+    public final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
     public int startedCount;
     public int resumedCount;
     public boolean pauseSent = true;
     public boolean stopSent = true;
 
     @Override
-    public androidx.lifecycle.a lifecycle() {
+    public androidx.lifecycle.LifecycleRegistry lifecycle() {
         return registry;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Play-services client connected to one remote service. */
-public final class ServiceRequest extends com.google.android.gms.common.internal.a {
+public final class ServiceRequest extends com.google.android.gms.common.internal.BaseGmsClient {
     public ServiceRequest(ServiceClient service) {
         this.service = service;
     }

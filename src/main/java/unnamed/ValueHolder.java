@@ -89,10 +89,10 @@ public final class ValueHolder
 
   @Override
   public void accept(Object o, Object o1) {
-    com.google.android.gms.common.internal.a client = (ServiceRequest) o;
+    com.google.android.gms.common.internal.BaseGmsClient client = (ServiceRequest) o;
     ResultAccumulator accumulator = (ResultAccumulator) o1;
     BinderStub stub = new BinderStub(accumulator, 0);
-    AidlProxy proxy = (ServiceClient) client.q();
+    AidlProxy proxy = (ServiceClient) client.getService();
     ParcelPayload request = (ParcelPayload) this.payload;
     // The write order here (interface token, binder stub, request) must match what the remote side
     // reads; transaction code 1 selects the call.

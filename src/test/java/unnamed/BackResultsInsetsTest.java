@@ -44,8 +44,8 @@ public class BackResultsInsetsTest {
         assertTrue(activity.isFinishing());
 
         MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
-        androidx.activity.a dispatcher = other.backDispatcher();
-        assertSame(other.getOnBackInvokedDispatcher(), dispatcher.e);
+        androidx.activity.OnBackPressedDispatcher dispatcher = other.backDispatcher();
+        assertSame(other.getOnBackInvokedDispatcher(), dispatcher.invokedDispatcher);
         assertNull(dispatcher.registered);
         dispatcher.addCallback(other, other.backPressGuard);
         dispatcher.registered.onBackInvoked();

@@ -164,21 +164,21 @@ public class MainThreadTaskTest {
 
     @Test
     public void camerasAreUnboundOnlyWithASession() {
-        androidx.camera.lifecycle.a provider = new androidx.camera.lifecycle.a();
+        androidx.camera.lifecycle.LifecycleCameraRepository provider = new androidx.camera.lifecycle.LifecycleCameraRepository();
         CameraKey front = new CameraKey();
         CameraKey back = new CameraKey();
         for (CameraKey key : List.of(front, back)) {
-            provider.b.put(key, new LifecycleCamera());
-            provider.b.get(key).useCases.add("preview");
+            provider.mCameraMap.put(key, new LifecycleCamera());
+            provider.mCameraMap.get(key).useCases.add("preview");
         }
         CameraOpener opener = new CameraOpener(provider, null);
         new MainThreadTask(9, opener).run();
-        assertEquals(1, provider.b.get(front).useCases.size());
+        assertEquals(1, provider.mCameraMap.get(front).useCases.size());
         opener.session = new StreamSession();
         opener.extra = new HashSet<>(Set.of(back));
         new MainThreadTask(9, opener).run();
-        assertEquals(1, provider.b.get(front).useCases.size());
-        assertTrue(provider.b.get(back).useCases.isEmpty());
+        assertEquals(1, provider.mCameraMap.get(front).useCases.size());
+        assertTrue(provider.mCameraMap.get(back).useCases.isEmpty());
         assertNull(opener.session);
     }
 

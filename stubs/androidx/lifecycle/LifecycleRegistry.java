@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry, kept under its shrunk name and members: it
-// hands each lifecycle event of its owner to its observers, and knows whether the owner is started.
+// Stand-in for androidx.lifecycle's LifecycleRegistry: it hands each lifecycle event of its owner to
+// its observers, and knows whether the owner is started.
 package androidx.lifecycle;
 
 import java.util.List;
@@ -9,13 +9,13 @@ import unnamed.LifecycleEvent;
 import unnamed.LifecycleSource;
 import unnamed.LifecycleStateObserver;
 
-public final class a {
+public final class LifecycleRegistry {
     public final LifecycleSource owner;
     public final List<LifecycleStateObserver> observers = new CopyOnWriteArrayList<>();
     /** True from ON_START until ON_STOP. */
     public boolean started;
 
-    public a(LifecycleSource owner) {
+    public LifecycleRegistry(LifecycleSource owner) {
         this.owner = owner;
     }
 
@@ -28,7 +28,7 @@ public final class a {
     }
 
     /** Hands the event to every observer. */
-    public void d(LifecycleEvent event) {
+    public void handleLifecycleEvent(LifecycleEvent event) {
         if (event == LifecycleEvent.ON_START || event == LifecycleEvent.ON_STOP) {
             started = event == LifecycleEvent.ON_START;
         }

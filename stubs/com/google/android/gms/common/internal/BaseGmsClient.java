@@ -1,13 +1,13 @@
-// Stand-in for Play services' base client (BaseGmsClient, shrunk name `a`): it holds the connected
-// service's interface; q() hands it out, and fails while not connected.
+// Stand-in for Play services' BaseGmsClient: it holds the connected service's
+// interface; getService() hands it out, and fails while not connected.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;
 
-public abstract class a {
+public abstract class BaseGmsClient {
     public IInterface service;
 
-    public IInterface q() {
+    public IInterface getService() {
         if (service == null) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's back-press dispatcher, kept under its shrunk name and members.
+// Stand-in for androidx.activity's OnBackPressedDispatcher.
 package androidx.activity;
 
 import android.app.Activity;
@@ -11,28 +11,28 @@ import java.util.List;
 import unnamed.BackPressGuard;
 import unnamed.OnBackInvokedCompatHelper;
 
-public final class a {
+public final class OnBackPressedDispatcher {
     public final Runnable fallback;
     public final List<BackPressGuard> callbacks = new ArrayList<>();
     /** The platform's back-invoked dispatcher (API 33 on), set when the owner is created. */
-    public OnBackInvokedDispatcher e;
+    public OnBackInvokedDispatcher invokedDispatcher;
     /** Whether any callback was added enabled. */
-    public boolean g;
-    /** The platform callback that hands back gestures to d(), while registered. */
+    public boolean hasEnabledCallbacks;
+    /** The platform callback that hands back gestures to onBackPressed(), while registered. */
     public OnBackInvokedCallback registered;
 
-    public a(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
     public void addCallback(Activity owner, BackPressGuard callback) {
         callbacks.add(callback);
-        g |= callback.enabled;
-        e(g);
+        hasEnabledCallbacks |= callback.enabled;
+        updateBackInvokedCallbackState(hasEnabledCallbacks);
     }
 
     /** The latest enabled callback takes the press; with none, the fallback runs. */
-    public void d() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).enabled) {
                 callbacks.get(i).handleOnBackPressed();
@@ -43,14 +43,14 @@ public final class a {
     }
 
     /** Registers the platform callback while there are enabled callbacks, and unregisters it after. */
-    public void e(boolean shouldBeRegistered) {
-        if (e == null) {
+    public void updateBackInvokedCallbackState(boolean shouldBeRegistered) {
+        if (invokedDispatcher == null) {
             return;
         }
         if (shouldBeRegistered && registered == null) {
-            registered = OnBackInvokedCompatHelper.registerCallback(e, this::d);
+            registered = OnBackInvokedCompatHelper.registerCallback(invokedDispatcher, this::onBackPressed);
         } else if (!shouldBeRegistered && registered != null) {
-            OnBackInvokedCompatHelper.unregisterCallback(e, registered);
+            OnBackInvokedCompatHelper.unregisterCallback(invokedDispatcher, registered);
             registered = null;
         }
     }
