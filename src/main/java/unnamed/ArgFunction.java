@@ -30,7 +30,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -214,19 +213,17 @@ public final class ArgFunction implements Function1<Object, Object> {
             case 22: {
                ReactHostInspectorTarget target = (ReactHostInspectorTarget) captured;
                FrameTimingSequence sequence = (FrameTimingSequence) arg;
-               AtomicInteger counter = ReactHostImpl.x;
                target.recordFrameTimings(sequence);
                return Unit.INSTANCE;
             }
             case 23: {
                ReactHostImpl host = (ReactHostImpl) captured;
                TaskResult task = (TaskResult) arg;
-               AtomicInteger counter = ReactHostImpl.x;
                Unit unit = null;
                // A faulted task is handed to the host's executor; otherwise the result must be
                // non-null.
                if (task.isFaulted()) {
-                  host.e.execute(new IndexedRunnable(26, host, task));
+                  host.bgExecutor.execute(new IndexedRunnable(26, host, task));
                   unit = Unit.INSTANCE;
                } else {
                   Object result = task.getResult();
@@ -234,28 +231,28 @@ public final class ArgFunction implements Function1<Object, Object> {
                      CreationResult creation = (CreationResult) result;
                      ReactContext context = creation.reactContext;
                      boolean shouldResume = creation.shouldResume;
-                     LifecycleStateManager manager = host.o;
+                     LifecycleStateManager manager = host.lifecycleStateManager;
                      LifecycleState state = (LifecycleState) manager.state;
                      StateTracker tracker = (StateTracker) manager.stateTracker;
                      LifecycleState resumed = LifecycleState.RESUMED;
                      // Resumes the context only when asked to and not already resumed, and records
                      // the new state so a later call does not resume twice.
                      if (shouldResume && state != resumed) {
-                        Activity activity = host.b();
+                        Activity activity = host.getCurrentActivity();
                         if ((LifecycleState) manager.state != resumed) {
                            tracker.enterState("ReactContext.onHostResume()", null);
                            context.onHostResume(activity);
                            manager.state = resumed;
                         }
                      } else {
-                        Activity activity = host.b();
+                        Activity activity = host.getCurrentActivity();
                         if ((LifecycleState) manager.state == resumed) {
                            tracker.enterState("ReactContext.onHostResume()", null);
                            context.onHostResume(activity);
                         }
                      }
-                     host.n.enterState("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
-                     for (InstanceListener group : (CopyOnWriteArrayList<InstanceListener>) host.r) {
+                     host.stateTracker.enterState("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
+                     for (InstanceListener group : (CopyOnWriteArrayList<InstanceListener>) host.instanceListeners) {
                         Iterator iterator = group.hostHandlers.iterator();
                         // Any listener present fails a cast, so this path only passes while every
                         // group's listener list is empty.

@@ -126,8 +126,6 @@ public final class CalendarStyles implements PathConverter, ValueProvider, Decla
 
 	@Override
 	public JavaScriptExecutor create() {
-		Object factory = HermesExecutor.a;
-		ExecutorLoader config = HermesExecutor.a;
 		HybridData hybridData = ExecutorLoader.initHybrid();
 		return new HermesExecutor(hybridData);
 	}

@@ -191,7 +191,7 @@ public final class DispatchTask implements Provider {
                 return null;
             }
             case 3: {
-                return AppearanceModule.b((AppearanceModule) this.payload);
+                return AppearanceModule.getColorScheme((AppearanceModule) this.payload);
             }
             case 4: {
                 Object[] values = (Object[]) this.payload;
@@ -862,7 +862,7 @@ public final class DispatchTask implements Provider {
                         throw AudioStateMapper.failOnElement(packageList.iterator());
                     }
                     InstanceListener listener = new InstanceListener(packageList);
-                    host.r.add(listener);
+                    host.instanceListeners.add(listener);
                     // The host is stored only after its listener is registered, so a cached host
                     // always carries the listener.
                     ReactHostStore.host = host;

@@ -135,7 +135,7 @@ public final class MainThreadTask implements Runnable {
                 // Every eager module is fetched inside one trace section, so they are created now
                 // rather than on first use.
                 Trace.beginSection(TraceNames.sectionName("initializeEagerTurboModules"));
-                TurboModuleManager turboModuleManager = reactInstance.b;
+                TurboModuleManager turboModuleManager = reactInstance.turboModuleManager;
                 for (String moduleName : turboModuleManager.getEagerInitModuleNames()) {
                     turboModuleManager.getModule(moduleName);
                 }
@@ -249,7 +249,7 @@ public final class MainThreadTask implements Runnable {
                 return;
             }
             case 14: {
-                MessageQueueThreadImpl.Companion.a((SimpleSettableFuture)this.target);
+                MessageQueueThreadImpl.Companion.startLooper((SimpleSettableFuture)this.target);
                 return;
             }
             case 13: {
@@ -295,10 +295,10 @@ public final class MainThreadTask implements Runnable {
                     timerManager.getClass();
                     WeakHashMap instances = HeadlessTaskContext.INSTANCES;
                     // Each timer manager whose context has no active tasks is reset.
-                    if(HeadlessTaskContext.getInstance(timerManager.x).activeTasks.isEmpty()) {
-                        timerManager.g0.set(false);
-                        timerManager.a();
-                        timerManager.b();
+                    if(HeadlessTaskContext.getInstance(timerManager.reactApplicationContext).activeTasks.isEmpty()) {
+                        timerManager.isRunningTasks.set(false);
+                        timerManager.clearFrameCallback();
+                        timerManager.maybeSetChoreographerIdleCallback();
                     }
                 }
                 return;

@@ -117,11 +117,11 @@ public final class SwitchSupplier implements ArgumentTypeSource {
             case 3:
                 throw new IllegalStateException("Star projection doesn't have type");
             case 4:
-                return UiThreadUtil.a();
+                return UiThreadUtil.getUiThreadHandler();
             default:
                 Object result;
                 try {
-                    result = SoLoader.m("expo-modules-worklets");
+                    result = SoLoader.loadLibrary("expo-modules-worklets");
                 } catch (Throwable th) {
                     result = new FailureResult(th);
                 }

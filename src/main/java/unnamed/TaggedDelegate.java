@@ -864,25 +864,25 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
     @Override
     public void loadScriptFromAssets(AssetManager assets, String assetsFilePath, boolean loadSynchronously) {
         final ReactInstance instance = (ReactInstance) this.target;
-        instance.a.b.set(assetsFilePath);
-        ReactInstance.a(instance, assets, assetsFilePath);
+        instance.reactContext.sourceURL.set(assetsFilePath);
+        ReactInstance.loadJSBundleFromAssets(instance, assets, assetsFilePath);
     }
 
     @Override
     public void setSourceURLs(String deviceSourceURL, String sourceURL) {
-        ((ReactInstance) this.target).a.b.set(deviceSourceURL);
+        ((ReactInstance) this.target).reactContext.sourceURL.set(deviceSourceURL);
     }
 
     @Override
     public void loadScriptFromFile(String fileName, String sourceURL, boolean loadSynchronously) {
         final ReactInstance instance = (ReactInstance) this.target;
-        instance.a.b.set(sourceURL);
-        ReactInstance.b(instance, fileName, sourceURL);
+        instance.reactContext.sourceURL.set(sourceURL);
+        ReactInstance.loadJSBundleFromFile(instance, fileName, sourceURL);
     }
 
     @Override
     public void loadSplitBundleFromFile(String fileName, String sourceURL) {
-        ReactInstance.b((ReactInstance) this.target, fileName, sourceURL);
+        ReactInstance.loadJSBundleFromFile((ReactInstance) this.target, fileName, sourceURL);
     }
 
     /**

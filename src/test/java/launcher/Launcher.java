@@ -124,7 +124,7 @@ public class Launcher {
         if (host.activity == null) {
             startApp(app);
         }
-        return (NativeProxy) ((ExpoBridgeModule) host.start().b.getModule("ExpoModulesCore")).appContext.getValue();
+        return (NativeProxy) ((ExpoBridgeModule) host.start().turboModuleManager.getModule("ExpoModulesCore")).appContext.getValue();
     }
 
     /** Calls the module function through the registry of the host's module runtime. */

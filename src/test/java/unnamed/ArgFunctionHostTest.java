@@ -38,17 +38,17 @@ public class ArgFunctionHostTest {
         ReactContext notAsked = new ReactContext(activity);
         onCreated.invoke(created(notAsked, false));
         assertNull(notAsked.resumedActivity);
-        assertEquals(LifecycleState.BEFORE_CREATE, host.o.state);
+        assertEquals(LifecycleState.BEFORE_CREATE, host.lifecycleStateManager.state);
 
         ReactContext first = new ReactContext(activity);
         onCreated.invoke(created(first, true));
         assertSame(activity, first.resumedActivity);
-        assertEquals(LifecycleState.RESUMED, host.o.state);
+        assertEquals(LifecycleState.RESUMED, host.lifecycleStateManager.state);
 
         ReactContext second = new ReactContext(activity);
         onCreated.invoke(created(second, false));
         assertSame(activity, second.resumedActivity);
-        assertTrue(host.n.states.contains("ReactContext.onHostResume()"));
+        assertTrue(host.stateTracker.states.contains("ReactContext.onHostResume()"));
     }
 
     @Test
@@ -62,7 +62,7 @@ public class ArgFunctionHostTest {
 
         List<NativePackage> handlers = new ArrayList<>();
         handlers.add(null);
-        host.r.add(new InstanceListener(handlers));
+        host.instanceListeners.add(new InstanceListener(handlers));
         try {
             new ArgFunction(23, host).invoke(created(new ReactContext(activity), false));
             throw new AssertionError("a listener present must fail");

@@ -59,7 +59,7 @@ public class DispatchTaskTest {
         MainApplication app = (MainApplication) context;
         ReactHostImpl host = (ReactHostImpl) new DispatchTask(21, app).invoke();
         assertSame(host, new DispatchTask(21, app).invoke());
-        assertEquals(1, host.r.size());
+        assertEquals(1, host.instanceListeners.size());
         assertEquals("index.android.bundle", host.delegate.bundleAssetName);
         List<Class<?>> types = new ArrayList<>();
         for (NativePackage nativePackage : host.delegate.packages) {

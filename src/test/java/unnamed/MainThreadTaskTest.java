@@ -90,12 +90,12 @@ public class MainThreadTaskTest {
         HeadlessTaskContext tasks = new HeadlessTaskContext();
         tasks.taskListeners.add(busyTimers);
         tasks.taskListeners.add(idleTimers);
-        busyTimers.g0.set(true);
-        idleTimers.g0.set(true);
+        busyTimers.isRunningTasks.set(true);
+        idleTimers.isRunningTasks.set(true);
         idleTimers.sendIdleEvents = true;
         new MainThreadTask(tasks, 7).run();
-        assertTrue(busyTimers.g0.get() && busyTimers.frameCallbackPosted);
-        assertFalse(idleTimers.g0.get() || idleTimers.frameCallbackPosted);
+        assertTrue(busyTimers.isRunningTasks.get() && busyTimers.frameCallbackPosted);
+        assertFalse(idleTimers.isRunningTasks.get() || idleTimers.frameCallbackPosted);
         assertTrue(idleTimers.idleCallbackPosted);
     }
 

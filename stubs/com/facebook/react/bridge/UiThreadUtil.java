@@ -1,11 +1,11 @@
-// Stand-in for React Native's UiThreadUtil: a() gives a Handler on the main looper.
+// Stand-in for React Native's UiThreadUtil: getUiThreadHandler() gives a Handler on the main looper.
 package com.facebook.react.bridge;
 
 import android.os.Handler;
 import android.os.Looper;
 
 public final class UiThreadUtil {
-    public static Handler a() {
+    public static Handler getUiThreadHandler() {
         return new Handler(Looper.getMainLooper());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for React Native's BridgelessReactContext, part of the host engine: the React context of
-// the host's instance, over the application; it keeps the bundle's source URL (b).
+// the host's instance, over the application; it keeps the bundle's source URL.
 package com.facebook.react.runtime;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.AppContext;
 
 public final class BridgelessReactContext extends AppContext {
-    public final AtomicReference<String> b = new AtomicReference<>();
+    public final AtomicReference<String> sourceURL = new AtomicReference<>();
 
     public BridgelessReactContext(Context base) {
         super(base);

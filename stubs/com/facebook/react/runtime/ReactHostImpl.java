@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppHost;
 import unnamed.AppHostDelegate;
@@ -39,18 +38,16 @@ public final class ReactHostImpl implements AppHost {
     public final AppHostDelegate delegate;
     public final ComponentFactory componentFactory;
     /** Instance listeners. */
-    public final List<InstanceListener> r = new CopyOnWriteArrayList<>();
+    public final List<InstanceListener> instanceListeners = new CopyOnWriteArrayList<>();
     public int lastSurfaceId;
     /** The resumed activity's default back handler. */
     public BackHandler backHandler;
-    /** Counts the hosts' instances. */
-    public static final AtomicInteger x = new AtomicInteger();
     /** Runs the host's tasks; the stand-in runs them at once. */
-    public final Executor e = Runnable::run;
+    public final Executor bgExecutor = Runnable::run;
     /** Records the states the host enters. */
-    public final StateTracker n = new StateTracker();
+    public final StateTracker stateTracker = new StateTracker();
     /** The host's lifecycle state. */
-    public final LifecycleStateManager o = new LifecycleStateManager(n);
+    public final LifecycleStateManager lifecycleStateManager = new LifecycleStateManager(stateTracker);
     /** The activity the host was last resumed with. */
     public Activity activity;
     /** The error of the last faulted instance task. */
@@ -85,16 +82,16 @@ public final class ReactHostImpl implements AppHost {
             instance = new ReactInstance(new BridgelessReactContext(context), new TurboModuleManager());
             ArrayList<NativePackage> viewPackages = new ArrayList<>();
             for (NativePackage reactPackage : delegate.packages) {
-                for (NativeModule module : reactPackage.createNativeModules(instance.a)) {
-                    instance.b.modules.put(module.getName(), module);
+                for (NativeModule module : reactPackage.createNativeModules(instance.reactContext)) {
+                    instance.turboModuleManager.modules.put(module.getName(), module);
                 }
                 if (reactPackage instanceof ReactPackage) {
                     viewPackages.add(reactPackage);
                 }
             }
-            instance.viewManagers = new MultiHolder(viewPackages, instance.a);
+            instance.viewManagers = new MultiHolder(viewPackages, instance.reactContext);
             TaskResult created = new TaskResult();
-            created.result = new CreationResult(instance.a, activity != null);
+            created.result = new CreationResult(instance.reactContext, activity != null);
             new ArgFunction(23, this).invoke(created);
         }
         return instance;
@@ -105,8 +102,8 @@ public final class ReactHostImpl implements AppHost {
         this.activity = activity;
         this.backHandler = backHandler;
         if (instance != null) {
-            instance.a.onHostResume(activity);
-            o.state = LifecycleState.RESUMED;
+            instance.reactContext.onHostResume(activity);
+            lifecycleStateManager.state = LifecycleState.RESUMED;
         }
     }
 
@@ -114,11 +111,11 @@ public final class ReactHostImpl implements AppHost {
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         if (instance != null) {
-            instance.a.onActivityResult(activity, requestCode, resultCode, data);
+            instance.reactContext.onActivityResult(activity, requestCode, resultCode, data);
         }
     }
 
-    public Activity b() {
+    public Activity getCurrentActivity() {
         return activity;
     }
 

@@ -11,7 +11,7 @@ public final class MessageQueueThreadImpl {
 
     public static final class Companion {
         /** Prepares this thread's looper, hands it to the future and, off the main thread, loops. */
-        public static void a(SimpleSettableFuture<Looper> future) {
+        public static void startLooper(SimpleSettableFuture<Looper> future) {
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }

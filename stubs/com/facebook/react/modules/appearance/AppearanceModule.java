@@ -1,4 +1,4 @@
-// Stand-in for React Native's AppearanceModule, part of the host engine: b() gives the colour scheme.
+// Stand-in for React Native's AppearanceModule, part of the host engine: getColorScheme gives the colour scheme.
 package com.facebook.react.modules.appearance;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public final class AppearanceModule {
     }
 
     /** "dark" when the context is in night mode, else "light". */
-    public static String b(AppearanceModule module) {
+    public static String getColorScheme(AppearanceModule module) {
         int night = module.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES ? "dark" : "light";
     }

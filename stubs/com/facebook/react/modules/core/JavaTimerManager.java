@@ -1,5 +1,5 @@
 // Stand-in for React Native's JavaTimerManager, part of the host engine: it keeps whether its frame
-// and idle callbacks are posted and whether headless tasks run (g0).
+// and idle callbacks are posted and whether headless tasks run.
 package com.facebook.react.modules.core;
 
 import android.view.Choreographer;
@@ -9,24 +9,24 @@ import com.facebook.react.bridge.ReactContext;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class JavaTimerManager {
-    public final ReactContext x;
-    public final AtomicBoolean g0 = new AtomicBoolean();
+    public final ReactContext reactApplicationContext;
+    public final AtomicBoolean isRunningTasks = new AtomicBoolean();
     public final Choreographer.FrameCallback frameCallback = frameTimeNanos -> { };
     public boolean frameCallbackPosted = true;
     public boolean idleCallbackPosted;
     public boolean sendIdleEvents;
 
     public JavaTimerManager(ReactContext context) {
-        this.x = context;
+        this.reactApplicationContext = context;
     }
 
     /** Clears the frame callback. */
-    public void a() {
+    public void clearFrameCallback() {
         frameCallbackPosted = false;
     }
 
     /** Posts the idle callback when idle events are wanted and no headless task runs. */
-    public void b() {
-        idleCallbackPosted = sendIdleEvents && !g0.get();
+    public void maybeSetChoreographerIdleCallback() {
+        idleCallbackPosted = sendIdleEvents && !isRunningTasks.get();
     }
 }
