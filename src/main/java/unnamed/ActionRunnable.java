@@ -61,7 +61,7 @@ public final class ActionRunnable implements Runnable {
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
             // compareAndSet lets only one caller cancel the collection job; a second stop, or a
             // stop before collection began, logs and does nothing else.
-            if (((AtomicBoolean) cameraIdSource.collecting).compareAndSet(true, false)) {
+            if (cameraIdSource.collecting.compareAndSet(true, false)) {
                 CancellableJob collectionJob = (CollectionJob) cameraIdSource.collectionJob;
                 if (collectionJob != null) {
                     collectionJob.cancel(null);
@@ -77,7 +77,7 @@ public final class ActionRunnable implements Runnable {
                     if (presenceMonitor.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    ((PresenceListener) presenceMonitor.config.listenerRef.get()).unregister();
+                    (presenceMonitor.config.listenerRef.get()).unregister();
                     presenceMonitor.closed = true;
                 }
             }
@@ -293,7 +293,7 @@ public final class ActionRunnable implements Runnable {
                 final ViewTracker viewTracker = (ViewTracker) this.target;
                 ViewGroup viewGroup = (ViewGroup) this.argument;
                 viewGroup.getClass();
-                for (ViewEntry viewEntry : (ArrayList<ViewEntry>) viewTracker.entries) {
+                for (ViewEntry viewEntry : viewTracker.entries) {
                     ViewState viewState = (ViewState) viewEntry.state;
                     View view = viewState.host.view;
                     if (view != null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.content.res.Configuration;
 
 public final class ActivityEventConsumer
 implements ValueCallback2
@@ -23,11 +21,9 @@ implements ValueCallback2
     switch (this.kind)
     {
       case 0:
-        Configuration configuration = (Configuration) obj;
         this.host.fragments.markStateNotSaved();
         return;
       default: 
-        Intent intent = (Intent) obj;
         this.host.fragments.markStateNotSaved();
         return;
     }

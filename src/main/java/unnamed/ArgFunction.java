@@ -112,13 +112,11 @@ public final class ArgFunction implements Function1<Object, Object> {
             }
             case 5: {
                CropImageActivity activity = (CropImageActivity) captured;
-               ActivityEvent event = (ActivityEvent) arg;
-               int i = CropImageActivity.F0;
-               activity.A();
+               activity.setResultCancel();
                return Unit.INSTANCE;
             }
             case 6:
-               return EnumConverter.a((EnumConverter) captured, arg);
+               return EnumConverter.convertFromString((EnumConverter) captured, arg);
             case 7: {
                String name = (String) captured;
                File file = (File) arg;
@@ -131,7 +129,6 @@ public final class ArgFunction implements Function1<Object, Object> {
                EventEmittingView view = (EventEmittingView) captured;
                int value = (Integer) arg;
                PropertyDelegate delegate = view.emitterDelegate;
-               PropertyRef property = EventEmittingView.delegatedProperties[0];
                EventEmitter emitter = (ViewEventEmitter) delegate.value;
                // With no emitter attached the value is dropped and no event is sent.
                if (emitter != null) {
@@ -149,19 +146,17 @@ public final class ArgFunction implements Function1<Object, Object> {
             }
             case 10: {
                ResultHolder holder = (ResultHolder) captured;
-               Void ignored = (Void) arg;
                return holder.value;
             }
             case 11:
-               return MountItemDispatcher.a((MountItemDispatcher) captured, (DispatchCommandMountItem) arg);
+               return MountItemDispatcher.dispatchCommandMountItem((MountItemDispatcher) captured, (DispatchCommandMountItem) arg);
             case 12: {
                ResultSink sink = (ResultSink) captured;
-               Throwable error = (Throwable) arg;
                sink.complete(null);
                return Unit.INSTANCE;
             }
             case 13:
-               return NativeAnimatedModule.a((HashSet) captured, (ReadableArrayBuilder) arg);
+               return NativeAnimatedModule.addTagsTo((HashSet) captured, (ReadableArrayBuilder) arg);
             case 14:
                return NativeProxy.f((NativeProxy) captured, (ArgumentTypeSource) arg);
             case 15: {
@@ -176,14 +171,12 @@ public final class ArgFunction implements Function1<Object, Object> {
                return Unit.INSTANCE;
             case 17: {
                Resumable continuation = (ResumableTask) captured;
-               Throwable error = (Throwable) arg;
                Unit unit = Unit.INSTANCE;
                continuation.resume(unit);
                return unit;
             }
             case 18: {
                Waiter waiter = (Waiter) captured;
-               Throwable error = (Throwable) arg;
                Resumable continuation = waiter.continuation;
                Unit unit = Unit.INSTANCE;
                continuation.resume(unit);
@@ -291,7 +284,6 @@ public final class ArgFunction implements Function1<Object, Object> {
             }
             case 27: {
                SizedHolder holder = (SizedHolder) captured;
-               Number ignored = (Number) arg;
                return (float) holder.getTarget().getHeight();
             }
             case 28: {

@@ -28,8 +28,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -128,12 +126,10 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
         switch (kind) {
             case 10:
                 {
-                    ModuleInstallResponse response = (ModuleInstallResponse) value;
                     return;
                 }
             default:
                 {
-                    Void result = (Void) value;
                     ((TaskSource) ((BarcodeAdapter) target).target).task.completeWithNull();
                     return;
                 }
@@ -275,8 +271,6 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
             }
             if (!BarcodeScannerClient.moduleRequested) {
                 ReactApplicationContext context = scanner.context;
-                Feature[] noFeatures = ModuleInstaller.NO_FEATURES;
-                ModuleList emptyList = ModuleLists.EMPTY;
                 Object[] modules = {"barcode_ui"};
                 ElementChecks.checkElementsNotNull(1, modules);
                 ModuleInstaller.requestDownload(context, new ArrayModuleList(1, modules));
@@ -362,7 +356,6 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
             }
             int direction = behavior.swipeDirection;
             int offset = direction == 0 && rtl != 0 || direction == 1 && rtl == 0 ? -child.getWidth() : child.getWidth();
-            WeakHashMap animators = ViewCompatHelper.viewPropertyAnimators;
             child.offsetLeftAndRight(offset);
             child.setAlpha(0.0F);
             return true;
@@ -429,7 +422,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
             default:
                 {
                     UploadJob job = (UploadJob) target;
-                    SQLiteDatabase database = ((EventStore) job.eventStore).getDatabase();
+                    SQLiteDatabase database = job.eventStore.getDatabase();
                     database.beginTransaction();
                     Iterable contexts;
                     try {
@@ -440,7 +433,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
                         database.endTransaction();
                     }
                     for (TransportContext context : (Iterable<TransportContext>) contexts) {
-                        ((Uploader) job.uploader).upload(context, 1, false);
+                        job.uploader.upload(context, 1, false);
                     }
                     return null;
                 }
@@ -457,7 +450,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
         Toolbar toolbar = (Toolbar) this.target;
         OverflowPresenter presenter = toolbar.mMenuView.mPresenter;
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.mMenuHostHelper.mMenuProviders) {
+            for (MenuProviderEntry entry : toolbar.mMenuHostHelper.mMenuProviders) {
                 entry.provider.onMenuClosed(protoMenu);
             }
         }

@@ -260,7 +260,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
 
     @Override
     public final Object get() {
-        Context context = (Context) ((ContextHolder) this.primary).context;
+        Context context = ((ContextHolder) this.primary).context;
         Object origin = ((ListenerRef) this.secondary).get();
         return new ContextBinding(context, (BrowserOrigin) origin);
     }
@@ -728,7 +728,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
             synchronized (countingCache) {
                 // Only a non-orphan entry whose last client just left becomes exclusive.
                 if (!cacheEntry.orphan && cacheEntry.clientCount == 0) {
-                    ((LruMap) countingCache.exclusiveEntries).put(cacheEntry.key, cacheEntry);
+                    countingCache.exclusiveEntries.put(cacheEntry.key, cacheEntry);
                     addedAsExclusive = true;
                 }
             }

@@ -16,7 +16,7 @@ public final class BarrierDependency extends BaseWidget {
         int max = 0;
         int min = -1;
 
-        for (LayoutDependency target : (ArrayList<LayoutDependency>) start.targets) {
+        for (LayoutDependency target : start.targets) {
             int value = target.value;
             if (min == -1 || value < min) {
                 min = value;

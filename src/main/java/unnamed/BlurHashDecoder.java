@@ -28,7 +28,6 @@ public final class BlurHashDecoder implements ImageTask {
     @Override
     public final void decode(LoadPriority priority, ResultCallback callback) {
         priority.getClass();
-        HashMap cosineCache = BlurHashMath.cacheCosinesX;
         String hash = this.hash;
         Bitmap bitmap;
         // Six characters is the shortest valid hash: size, maximum value and a four-character

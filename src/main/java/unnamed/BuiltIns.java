@@ -4,8 +4,6 @@ package unnamed;
  * Kotlin's built-in types.
  */
 public final class BuiltIns {
-    public static final BuiltInsCompanion INSTANCE = new BuiltInsCompanion();
-
     /**
      * Whether the type is of the built-in class of that name, nullable or not.
      */

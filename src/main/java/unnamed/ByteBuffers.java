@@ -13,7 +13,6 @@ public abstract class ByteBuffers {
         RecordBuffer pool = new RecordBuffer(max_frames);
 
         for (int i = 0; i < max_frames; i++) {
-            ExifEntry entry = ExifConstants.DEFAULT;
             ByteBuffer buf = ByteBuffer.allocate(16384);
             buf.getClass();
             pool.add(buf);

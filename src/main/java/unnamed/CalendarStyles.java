@@ -14,7 +14,6 @@ import com.facebook.jni.HybridData;
 import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.JavaScriptExecutor;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
-import com.facebook.react.bridge.ReadableType;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -20,7 +19,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -90,7 +88,7 @@ public final class CallableDispatch
                     final var pending = loader.b(uri.toString());
                     try {
                         // This blocks the calling thread until the loader finishes.
-                        yield (Bitmap)pending.get();
+                        yield pending.get();
                     }
                     catch (ExecutionException e) {
                         final File file = UriFiles.toFile(uri);
@@ -116,7 +114,7 @@ public final class CallableDispatch
                             if (fieldAnnotation != null) {
                                 // An explicit but empty "key" argument falls back to the field
                                 // name, the same as an absent one.
-                                final String key = (String)((Map)fieldAnnotation.arguments).getOrDefault("key", classData.name);
+                                final String key = (String)fieldAnnotation.arguments.getOrDefault("key", classData.name);
                                 final String keyName = key.length() == 0 ? classData.name : key;
                                 boolean isOptional = false;
                                 for (final var annotation : classData.annotations) {
@@ -162,7 +160,6 @@ public final class CallableDispatch
                         final var captureRate = FormatUtils.getFloat(format, "capture-rate", -Float.MAX_VALUE);
                         // If we are configured to use capture rate, apply it
                         if (captureRate != -Float.MAX_VALUE) {
-                            final HashMap knownKeys = CaptureConstants.keys;
                             final int bits = Float.floatToIntBits(captureRate);
                             // The float's raw IEEE-754 bits are packed big-endian, most
                             // significant byte first; for example 30.0f has bits 0x41F00000 and
@@ -208,8 +205,6 @@ public final class CallableDispatch
                     if (componentSizes.isEmpty()) {
                         yield new SizeResult();
                     }
-                    final LinkedHashMap registry = CategoryMaps.registry;
-                    final String categoryTag = CameraCategories.tag;
                     final Set capabilitySizes = new LinkedHashSet();
                     for (final Object item : ((Map)CameraCategories.byCategory.getValue()).entrySet()) {
                         final Map.Entry entry = (Map.Entry)item;
@@ -240,7 +235,6 @@ public final class CallableDispatch
                     // unknown.
                     final var checkList = new HashSet(CollectionUtils.mapCapacity(IterableHelpers.collectionSizeOrDefault(availableSizes, 12)));
                     CollectionHelpers.addAllTo(availableSizes, checkList);
-                    final OutputFormat primaryFormat = SupportedSizes.primary;
                     final List formatList = new ArrayList(SupportedSizes.entries);
                     final List formatEntries = new ArrayList();
                     for (final var format : formatList) {
@@ -306,7 +300,7 @@ public final class CallableDispatch
                     final var callback = modal.onRequestClose;
                     if (callback != null) {
                         final var handler = (ModalRequestCloseHandler)callback;
-                        ReactModalHostManager.b((EventDispatcher)handler.dispatcher, (HostContext)handler.context, (ModalView)handler.modal, event);
+                        ReactModalHostManager.sendRequestClose((EventDispatcher)handler.dispatcher, (HostContext)handler.context, (ModalView)handler.modal, event);
                         yield Unit.INSTANCE;
                     }
                     else {
@@ -365,7 +359,6 @@ public final class CallableDispatch
                 default -> {
                     final var checker = (CameraCapabilityChecker)receiver;
                     final List outputConfigs = (List)argument;
-                    final var quirk = QuirkRegistry.quirk;
                     final var characteristics = checker.characteristics;
                     boolean supported = false;
                     // The stream use case key only exists from API 33, so older devices always

@@ -41,7 +41,7 @@ public final class CallbackRunner implements LifecycleStateObserver {
                     RegisteredCallback callback = (RegisteredCallback) hashMap.get(key);
                     if (callback != null) {
                         ResultListener listener = callback.listener;
-                        Bundle bundle = (Bundle) registry.pendingResults;
+                        Bundle bundle = registry.pendingResults;
                         // From API 33 on, the typed Bundle lookup is used in place of the
                         // deprecated untyped getParcelable.
                         PendingResult result = (PendingResult) (Build.VERSION.SDK_INT >= 33 ? BundleCompatHelper.getParcelable(key, bundle) : (Parcelable) bundle.getParcelable(key));
@@ -73,10 +73,10 @@ public final class CallbackRunner implements LifecycleStateObserver {
                     // launched, so an in-flight launch keeps its code.
                     if (!((ArrayList) registry.launchedKeys).contains(key) && (requestCode = (Integer) ((HashMap) registry.keyToRequestCode).remove(key)) != null) {
                         int intValue = requestCode.intValue();
-                        String removedKey = (String) ((HashMap) registry.requestCodeToKey).remove(Integer.valueOf(intValue));
+                        registry.requestCodeToKey.remove(Integer.valueOf(intValue));
                     }
                     ((HashMap) registry.keyToCallback).remove(key);
-                    Bundle bundle2 = (Bundle) registry.pendingResults;
+                    Bundle bundle2 = registry.pendingResults;
                     // A result still pending when the owner is destroyed is logged and then
                     // discarded.
                     if (bundle2.containsKey(key)) {

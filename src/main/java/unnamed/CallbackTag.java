@@ -7,7 +7,6 @@ import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Compares each incoming insets with the last ones seen and animates the inset types that changed.
@@ -19,7 +18,6 @@ public final class CallbackTag implements View.OnApplyWindowInsetsListener {
 
     public CallbackTag(View view, InsetsAnimationCallback callback) {
         this.callback = callback;
-        WeakHashMap<?, ?> weakHashMap = ViewRegistry.viewMap;
         InsetsSnapshot rootInsets = ViewInsetsAccess.getRootInsets(view);
         // Seeds the baseline from the root insets, copied with the builder for the running API
         // level. It stays null when the view has no root insets.
@@ -45,7 +43,6 @@ public final class CallbackTag implements View.OnApplyWindowInsetsListener {
         // With no baseline yet, fall back to the root insets. If there are still none, record
         // these and skip animating.
         if (this.lastInsets == null) {
-            WeakHashMap<?, ?> weakHashMap = ViewRegistry.viewMap;
             this.lastInsets = ViewInsetsAccess.getRootInsets(view);
         }
         if (this.lastInsets == null) {

@@ -80,7 +80,7 @@ public final class CameraCommand implements Function2 {
                     // Arrays.copyOf hands the callee a fresh varargs array, so the shared static
                     // permissions array is never passed along itself.
                     String[] strArr = CameraPermissions.permissions;
-                    PermissionAsker.checkPermissions(permissions, promise2, (String[]) Arrays.copyOf(strArr, strArr.length));
+                    PermissionAsker.checkPermissions(permissions, promise2, Arrays.copyOf(strArr, strArr.length));
                     return Unit.INSTANCE;
                 case 2:
                     Object[] args3 = (Object[]) obj;
@@ -96,7 +96,7 @@ public final class CameraCommand implements Function2 {
                     promise4.getClass();
                     PermissionAsker permissions2 = CameraStateHolder.getPermissions(this.module);
                     String[] strArr2 = CameraPermissions.permissions;
-                    PermissionAsker.requestPermissions(permissions2, promise4, (String[]) Arrays.copyOf(strArr2, strArr2.length));
+                    PermissionAsker.requestPermissions(permissions2, promise4, Arrays.copyOf(strArr2, strArr2.length));
                     return Unit.INSTANCE;
                 case 4:
                     Object[] args5 = (Object[]) obj;

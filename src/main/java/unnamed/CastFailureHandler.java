@@ -18,7 +18,6 @@ public final class CastFailureHandler implements ClassRegistrar {
     @Override
     public final void register(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
             // throw null raises NullPointerException; the cast before it also fails if obj2 is not
             // an EncoderContext.
             throw null;

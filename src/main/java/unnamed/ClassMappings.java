@@ -7,7 +7,6 @@ import java.util.Map;
  * The Kotlin built-in classes that map to Java classes, by Kotlin name, with the Java name.
  */
 public final class ClassMappings {
-    public static final String tag = "kotlin";
     public static final Map<QualifiedName, String> mappedNames = new LinkedHashMap<>();
 
     static {

@@ -15,7 +15,6 @@ public final class ClassRegistry implements TypeHandler {
     @Override
     public final void accept(Object subject, Object entry) {
         if (subject == null) {
-            Parser parser = (Parser) entry;
             throw null;
         }
         throw new ClassCastException();

@@ -136,14 +136,12 @@ public final class ClassTypeSupplier implements ArgumentTypeSource {
             case 18:
                 {
                     // Reading the delegated properties initializes the holder class.
-                    DelegatedProperty[] properties = DeprecatedAnnotationInfo.delegatedProperties;
                     SimpleName message = ParameterNames.MESSAGE;
                     StringConstantValue value = new StringConstantValue("Deprecated in Java");
                     return MapsKt.mapOf(new Pair<>(message, value));
                 }
             case 19:
                 {
-                    DelegatedProperty[] properties = AnnotationInfo.delegatedProperties;
                     return Object.class;
                 }
             case 20:
@@ -152,7 +150,6 @@ public final class ClassTypeSupplier implements ArgumentTypeSource {
                 return TypeFactory.kotlinType(String.class);
             case 22:
                 {
-                    MetadataExtensionLoader extensionLoader = MetadataExtensionLoader.INSTANCE;
                     // Looks up extensions with the extension interface's own class loader, so the
                     // lookup follows wherever that class was loaded.
                     ServiceLoader serviceLoader = ServiceLoader.load(MetadataExtension.class, MetadataExtension.class.getClassLoader());

@@ -16,7 +16,6 @@ public final class ConverterInstance implements TypeHandler {
     @Override
     public final void accept(Object target, Object input) {
         if (target == null) {
-            HandlerTarget handlerTarget = (HandlerTarget) input;
             // Throwing null raises NullPointerException, so this path never returns normally
             // either.
             throw null;

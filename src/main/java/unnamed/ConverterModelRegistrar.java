@@ -13,7 +13,6 @@ public final class ConverterModelRegistrar implements ClassRegistrar, TypeHandle
     @Override
     public final void register(Object obj, Object obj2) {
         if (obj == null) {
-            Parser context = (Parser) obj2;
             throw null;
         }
         throw new ClassCastException();
@@ -22,7 +21,6 @@ public final class ConverterModelRegistrar implements ClassRegistrar, TypeHandle
     @Override
     public final void accept(Object object, Object object2) {
         if (object == null) {
-            HandlerContext context = (HandlerContext) object2;
             throw null;
         }
         throw new ClassCastException();

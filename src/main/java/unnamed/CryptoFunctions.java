@@ -70,7 +70,6 @@ public final class CryptoFunctions implements Function1 {
                         if (DescriptorChecks.isEligible(function)) {
                             // Read only for its side effect of loading the signature tables before
                             // NAMES is used.
-                            int loaded = SignatureTables.loaded;
                             if (GenericSignatures.NAMES.contains(function.getName())) {
                                 FunctionNode overridden = OverrideUtils.firstOverridden(function, OverridePredicates.HAS_SPECIAL_SIGNATURE);
                                 if (overridden != null) {
@@ -449,7 +448,6 @@ public final class CryptoFunctions implements Function1 {
                                     String lower = text.toLowerCase(Locale.ROOT);
                                     String hex = StringExtensions.removePrefix(lower, "0x");
                                     HexFormatSpec hexFormat = HexFormatSpec.DEFAULT;
-                                    int[] digitValues = HexDecoding.DIGIT_VALUES;
                                     int length = hex.length();
                                     Bounds.checkRange(0, length, hex.length());
                                     // Empty hex gives an empty array, which becomes an empty key.

@@ -12,7 +12,6 @@ public final class DeepClassSetter implements TypeHandler {
     public void accept(Object o, Object o1) {
 
         if (o == null) {
-            HandlerContext context = (HandlerContext) o1;
             // throws a NullPointerException
             throw null;
         }

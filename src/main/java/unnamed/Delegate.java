@@ -34,7 +34,7 @@ public final class Delegate implements ChildSession {
 
     @Override
     public void addPropertyValue(SimpleName propKey, Object obj) {
-        ArgumentValue value = AnnotationFactory.create((Schema) this.channel.schema, obj);
+        ArgumentValue value = AnnotationFactory.create(this.channel.schema, obj);
         argument(propKey, value != null ? value : new ErrorValue("Unsupported annotation argument: " + propKey));
     }
 

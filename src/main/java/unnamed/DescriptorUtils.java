@@ -33,12 +33,12 @@ public abstract class DescriptorUtils {
 		if (receiver != null) {
 			KotlinType type = receiver.getType();
 			type.getClass();
-			builder.append((JvmType) TypeMapping.mapType(type, MappingMode.DEFAULT, mapper));
+			builder.append(TypeMapping.mapType(type, MappingMode.DEFAULT, mapper));
 		}
 		for (ValueParameter param : (List<ValueParameter>) descriptor.getValueParameters()) {
 			KotlinType type = param.getType();
 			type.getClass();
-			builder.append((JvmType) TypeMapping.mapType(type, MappingMode.DEFAULT, mapper));
+			builder.append(TypeMapping.mapType(type, MappingMode.DEFAULT, mapper));
 		}
 		builder.append(")");
 		if (includeReturnType != 0) {
@@ -46,7 +46,6 @@ public abstract class DescriptorUtils {
 			if (!(descriptor instanceof ConstructorDescriptor)) {
 				KotlinType returnType = descriptor.getReturnType();
 				returnType.getClass();
-				BuiltInsCompanion builtIns = BuiltIns.INSTANCE;
 				KotlinType returnType1;
 				if (BuiltIns.isType(returnType, BuiltInNames.UNIT)) {
 					KotlinType returnType2 = descriptor.getReturnType();
@@ -58,13 +57,13 @@ public abstract class DescriptorUtils {
 					else {
 						returnType1 = descriptor.getReturnType();
 						returnType1.getClass();
-						builder.append((JvmType) TypeMapping.mapType(returnType1, MappingMode.DEFAULT, mapper));
+						builder.append(TypeMapping.mapType(returnType1, MappingMode.DEFAULT, mapper));
 					}
 				}
 				else {
 					returnType1 = descriptor.getReturnType();
 					returnType1.getClass();
-					builder.append((JvmType) TypeMapping.mapType(returnType1, MappingMode.DEFAULT, mapper));
+					builder.append(TypeMapping.mapType(returnType1, MappingMode.DEFAULT, mapper));
 				}
 			}
 			else {
@@ -98,7 +97,6 @@ public abstract class DescriptorUtils {
 				}
 				if (fragment != null) {
 					String method = describeMethod(fragment, 3);
-					String prefix = JavaClassMap.PREFIX;
 					// A class that maps to a Java class uses that internal name; any other class
 					// uses its own mapped class name.
 					ClassIdentifier classId = JavaClassMap.mapToJava(DescriptorNames.fqNameOf(owner).value);

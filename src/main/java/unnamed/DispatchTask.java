@@ -113,7 +113,7 @@ public final class DispatchTask implements Provider {
                 CameraDescriptor ctx = (CameraDescriptor) this.payload;
                 CameraCharacteristics.Key<Range<Integer>[]> key =
                         CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                Range<Integer>[] ranges = (Range<Integer>[]) ((CameraDescriptorImpl) ctx).get(key);
+                Range<Integer>[] ranges = ((CameraDescriptorImpl) ctx).get(key);
                 // A missing or empty range list gives null, not an empty result.
                 if (ranges == null || ranges.length == 0) {
                     return null;
@@ -209,7 +209,7 @@ public final class DispatchTask implements Provider {
                 return sizeList;
             }
             case 6: {
-                return (SessionState) ((SessionHolder) this.payload).sessionRef.get();
+                return ((SessionHolder) this.payload).sessionRef.get();
             }
             case 7: {
                 CameraQuirks h = (CameraQuirks) this.payload;
@@ -222,7 +222,7 @@ public final class DispatchTask implements Provider {
                     // This blocks until the settings state is available. A failure or interruption
                     // is treated as impossible and surfaces as AssertionError, not as an empty
                     // quirk set.
-                    state = (QuirkSettingsState) settings.stateStore.fetchData().get();
+                    state = settings.stateStore.fetchData().get();
                 } catch (ExecutionException | InterruptedException cause) {
                     throw new AssertionError("Unexpected error in QuirkSettings StateObservable", cause);
                 }
@@ -248,11 +248,11 @@ public final class DispatchTask implements Provider {
                 // The match uses manufacturer or brand, compared case-insensitively, and holds
                 // only below API level 33. LENS_FACING 0 is the front-facing lens.
                 if ((MANUFACTURER.equalsIgnoreCase("Samsung")
-                        || ((String) Build.BRAND).equalsIgnoreCase("Samsung"))
+                        || Build.BRAND.equalsIgnoreCase("Samsung"))
                         && Build.VERSION.SDK_INT < 33) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 0) {
                         samsungFrontCamera = true;
                     }
@@ -281,7 +281,7 @@ public final class DispatchTask implements Provider {
                 if (models1.contains(upperModel)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 1) {
                         frontLegacy = true;
                     }
@@ -310,12 +310,12 @@ public final class DispatchTask implements Provider {
                 // Matching here goes through StringMatcher, not list equality, and the loop stops
                 // at the first pattern whose match also has a back-facing lens.
                 for (String m : FlashTooSlowQuirk.a) {
-                    String modelUpper = ((String) Build.MODEL).toUpperCase(Locale.ROOT);
+                    String modelUpper = Build.MODEL.toUpperCase(Locale.ROOT);
                     modelUpper.getClass();
                     if (StringMatcher.matches(modelUpper, m, false)) {
                         CameraCharacteristics.Key<Integer> lensFacingKey =
                                 CameraCharacteristics.LENS_FACING;
-                        Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                        Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                         if (facing != null && facing == 1) {
                             flashTooSlow = true;
                             break;
@@ -331,13 +331,13 @@ public final class DispatchTask implements Provider {
                 List<String> models2 = ImageCaptureFailWithAutoFlashQuirk.a;
                 // This list is searched with the lower-cased model, so its entries must be lower
                 // case. Only the front-facing lens qualifies.
-                String modelLower1 = ((String) Build.MODEL).toLowerCase(Locale.ROOT);
+                String modelLower1 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower1.getClass();
                 boolean autoFlashFail = false;
                 if (models2.contains(modelLower1)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 0) {
                         autoFlashFail = true;
                     }
@@ -349,20 +349,20 @@ public final class DispatchTask implements Provider {
 
                 // ImageCaptureFlashNotFireQuirk check
                 List<String> models3 = ImageCaptureFlashNotFireQuirk.b;
-                String modelLower2 = ((String) Build.MODEL).toLowerCase(Locale.ROOT);
+                String modelLower2 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower2.getClass();
                 boolean frontFailing = false;
                 if (models3.contains(modelLower2)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 0) {
                         frontFailing = true;
                     }
                 }
 
                 List<String> models4 = ImageCaptureFlashNotFireQuirk.a;
-                String modelLower3 = ((String) Build.MODEL).toLowerCase(Locale.ROOT);
+                String modelLower3 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower3.getClass();
                 boolean generalFailing = models4.contains(modelLower3);
 
@@ -375,13 +375,13 @@ public final class DispatchTask implements Provider {
 
                 // ImageCaptureWashedOutImageQuirk check
                 List<String> models5 = ImageCaptureWashedOutImageQuirk.a;
-                String modelUpper2 = ((String) Build.MODEL).toUpperCase(Locale.ROOT);
+                String modelUpper2 = Build.MODEL.toUpperCase(Locale.ROOT);
                 modelUpper2.getClass();
                 boolean washedOut = false;
                 if (models5.contains(modelUpper2)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 1) {
                         washedOut = true;
                     }
@@ -393,13 +393,13 @@ public final class DispatchTask implements Provider {
 
                 // ImageCaptureWithFlashUnderexposureQuirk check
                 List<String> models6 = ImageCaptureWithFlashUnderexposureQuirk.a;
-                String modelLower4 = ((String) Build.MODEL).toLowerCase(Locale.ROOT);
+                String modelLower4 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower4.getClass();
                 boolean underexposed = false;
                 if (models6.contains(modelLower4)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 1) {
                         underexposed = true;
                     }
@@ -412,7 +412,7 @@ public final class DispatchTask implements Provider {
                 // JpegHalCorruptImageQuirk check
                 List<String> corruptImageModels = JpegHalCorruptImageQuirk.a;
                 // This check keys on Build.DEVICE, not Build.MODEL.
-                String deviceLower = ((String) Build.DEVICE).toLowerCase(Locale.ROOT);
+                String deviceLower = Build.DEVICE.toLowerCase(Locale.ROOT);
                 deviceLower.getClass();
                 boolean corruptImage = corruptImageModels.contains(deviceLower);
 
@@ -423,13 +423,13 @@ public final class DispatchTask implements Provider {
                 // JpegCaptureDownsizingQuirk check
                 JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.a;
                 Set<String> downsizingModels = JpegCaptureDownsizingQuirk.b;
-                String modelLower5 = ((String) Build.MODEL).toLowerCase(Locale.ROOT);
+                String modelLower5 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower5.getClass();
                 boolean downsizesBackCamera = false;
                 if (downsizingModels.contains(modelLower5)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 0) {
                         downsizesBackCamera = true;
                     }
@@ -456,12 +456,12 @@ public final class DispatchTask implements Provider {
                 // The model must equal a listed entry exactly after upper-casing, and only the
                 // front-facing lens qualifies.
                 for (String p : TorchFlashRequiredFor3aUpdateQuirk.a) {
-                    String modelUpper3 = ((String) Build.MODEL).toUpperCase(Locale.ROOT);
+                    String modelUpper3 = Build.MODEL.toUpperCase(Locale.ROOT);
                     modelUpper3.getClass();
                     if (modelUpper3.equals(p)) {
                         CameraCharacteristics.Key<Integer> lensFacingKey =
                                 CameraCharacteristics.LENS_FACING;
-                        Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                        Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                         if (facing != null && facing == 0) {
                             torchFlash = true;
                             break;
@@ -479,22 +479,22 @@ public final class DispatchTask implements Provider {
                 // the manufacturer or brand matches and the model matches too. The flag is
                 // therefore true exactly when the device equals one of the six listed pairs.
                 if (!MANUFACTURER.equalsIgnoreCase("Motorola")
-                        && !((String) Build.BRAND).equalsIgnoreCase("Motorola")
+                        && !Build.BRAND.equalsIgnoreCase("Motorola")
                         || !"MotoG3".equalsIgnoreCase(Build.MODEL)) {
                     if (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                            && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                            && !Build.BRAND.equalsIgnoreCase("Samsung")
                             || !"SM-G532F".equalsIgnoreCase(Build.MODEL)) {
                         if (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                                && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                                && !Build.BRAND.equalsIgnoreCase("Samsung")
                                 || !"SM-J700F".equalsIgnoreCase(Build.MODEL)) {
                             if (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                                    && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                                    && !Build.BRAND.equalsIgnoreCase("Samsung")
                                     || !"SM-A920F".equalsIgnoreCase(Build.MODEL)) {
                                 if (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                                        && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                                        && !Build.BRAND.equalsIgnoreCase("Samsung")
                                         || !"SM-J415F".equalsIgnoreCase(Build.MODEL)) {
                                     if (!MANUFACTURER.equalsIgnoreCase("Xiaomi")
-                                            && !((String) Build.BRAND).equalsIgnoreCase("Xiaomi")
+                                            && !Build.BRAND.equalsIgnoreCase("Xiaomi")
                                             || !"Mi A1".equalsIgnoreCase(Build.MODEL)) {
                                         shouldApply = false;
                                     } else {
@@ -526,22 +526,22 @@ public final class DispatchTask implements Provider {
                 // device matches any of the six manufacturer-and-model pairs. Model comparison
                 // ignores case.
                 if ((!MANUFACTURER.equalsIgnoreCase("Huawei")
-                        && !((String) Build.BRAND).equalsIgnoreCase("Huawei")
+                        && !Build.BRAND.equalsIgnoreCase("Huawei")
                         || !"HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL))
                         && (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                                && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                                && !Build.BRAND.equalsIgnoreCase("Samsung")
                                 || !"sm-j320f".equalsIgnoreCase(Build.MODEL))
                         && (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                                && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                                && !Build.BRAND.equalsIgnoreCase("Samsung")
                                 || !"sm-j700f".equalsIgnoreCase(Build.MODEL))
                         && (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                                && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                                && !Build.BRAND.equalsIgnoreCase("Samsung")
                                 || !"sm-j111f".equalsIgnoreCase(Build.MODEL))
                         && (!MANUFACTURER.equalsIgnoreCase("Oppo")
-                                && !((String) Build.BRAND).equalsIgnoreCase("Oppo")
+                                && !Build.BRAND.equalsIgnoreCase("Oppo")
                                 || !"A37F".equalsIgnoreCase(Build.MODEL))
                         && (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                                && !((String) Build.BRAND).equalsIgnoreCase("Samsung")
+                                && !Build.BRAND.equalsIgnoreCase("Samsung")
                                 || !"sm-j510fn".equalsIgnoreCase(Build.MODEL))) {
                     shouldApply2 = false;
                 } else {
@@ -555,7 +555,7 @@ public final class DispatchTask implements Provider {
                 boolean shouldApply3 = false;
                 // Any device whose manufacturer or brand matches qualifies, regardless of model.
                 if (!MANUFACTURER.equalsIgnoreCase("Huawei")
-                        && !((String) Build.BRAND).equalsIgnoreCase("Huawei")) {
+                        && !Build.BRAND.equalsIgnoreCase("Huawei")) {
                     shouldApply3 = false;
                 } else {
                     shouldApply3 = true;
@@ -569,7 +569,7 @@ public final class DispatchTask implements Provider {
                 boolean shouldApply4 = false;
                 // Besides the manufacturer or brand match, the camera must report legacy hardware.
                 if (!MANUFACTURER.equalsIgnoreCase("Samsung")
-                        && !((String) Build.BRAND).equalsIgnoreCase("Samsung")) {
+                        && !Build.BRAND.equalsIgnoreCase("Samsung")) {
                     shouldApply4 = false;
                 } else {
                     CameraDescriptor.helper.getClass();
@@ -605,7 +605,7 @@ public final class DispatchTask implements Provider {
                 if ("Pixel 8".equalsIgnoreCase(Build.MODEL)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
-                    Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                    Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                     if (facing != null && facing == 0) {
                         shouldApply6 = true;
                     }
@@ -618,16 +618,16 @@ public final class DispatchTask implements Provider {
                 // ImageCaptureFailedForVideoSnapshotQuirk check
                 boolean shouldApply7 = false;
                 Set<String> snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a;
-                String modelLower6 = ((String) Build.MODEL).toLowerCase(Locale.ROOT);
+                String modelLower6 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower6.getClass();
                 // The flag is set by the model list, by the shared video-capture device check, or
                 // by the single manufacturer-and-model pair below, tried in that order.
                 if (!snapshotModels.contains(modelLower6)) {
                     if (!EnvChecks.isVideoCaptureProblemDevice()) {
                         if (MANUFACTURER.equalsIgnoreCase("Huawei")
-                                || ((String) Build.BRAND).equalsIgnoreCase("Huawei")) {
+                                || Build.BRAND.equalsIgnoreCase("Huawei")) {
                             shouldApply7 = "FIG-LX1".equalsIgnoreCase(
-                                    (String) Build.MODEL);
+                                    Build.MODEL);
                         }
                     } else {
                         shouldApply7 = true;
@@ -655,12 +655,12 @@ public final class DispatchTask implements Provider {
                     // The loop stops at the first pattern that matches a back-facing lens. An
                     // empty list leaves the flag false.
                     for (String pattern : ultraWideModels) {
-                        String modelLower7 = ((String) Build.MODEL).toLowerCase(Locale.ROOT);
+                        String modelLower7 = Build.MODEL.toLowerCase(Locale.ROOT);
                         modelLower7.getClass();
                         if (StringMatcher.matches(modelLower7, pattern, false)) {
                             CameraCharacteristics.Key<Integer> lensFacingKey =
                                     CameraCharacteristics.LENS_FACING;
-                            Integer facing = (Integer) ((CameraDescriptorImpl) ctx).get(lensFacingKey);
+                            Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
                             if (facing != null && facing == 1) {
                                 shouldApply9 = true;
                                 break;
@@ -686,22 +686,22 @@ public final class DispatchTask implements Provider {
                 return new ContextHolder(ctx);
             }
             case 9: {
-                return (StateValue) ((CaptureController) this.payload).currentState.get();
+                return ((CaptureController) this.payload).currentState.get();
             }
             case 10: {
-                return (CaptureController) ((CaptureControllerHolder) this.payload).controllerRef.get();
+                return ((CaptureControllerHolder) this.payload).controllerRef.get();
             }
             case 11: {
                 return ((Iterable) this.payload).iterator();
             }
             case 12: {
-                return ((ContentLengthSource) ((ResponseHolder) this.payload).source)
+                return (((ResponseHolder) this.payload).source)
                         .contentLength();
             }
             case 13: {
                 PrefsBundleCache cache = (PrefsBundleCache) this.payload;
                 Bundle bundle = new Bundle();
-                SharedPreferences prefs = (SharedPreferences) cache.payload;
+                SharedPreferences prefs = cache.payload;
                 // "expire" is compared with the current time in epoch milliseconds. A missing key
                 // reads as 0, so the stored bundle is used only while its expiry lies in the
                 // future.
@@ -735,7 +735,7 @@ public final class DispatchTask implements Provider {
                 return ((SizeSource) this.payload).sizeTable.lookup(34);
             }
             case 15: {
-                return ExpoBridgeModule.a((ExpoBridgeModule) this.payload);
+                return ExpoBridgeModule.createAppContext((ExpoBridgeModule) this.payload);
             }
             case 16: {
                 ContentFile doc = (ContentFile) this.payload;
@@ -774,15 +774,14 @@ public final class DispatchTask implements Provider {
             case 17: {
                 ReactHostHolder holder = (ReactHostHolder) this.payload;
                 StateRef ref = holder.stateRef;
-                PropertyKey key = ReactHostHolder.delegatedProperties[0];
                 ref.getClass();
                 ViewEventTarget eventRef = (EventRef) ref.value;
                 // Nothing is dispatched until the state holds an event reference. The event is
                 // addressed to that view's surface and tag.
                 if (eventRef != null) {
-                    EventDispatcher dispatcher = (EventDispatcher) eventRef.dispatcher;
+                    EventDispatcher dispatcher = eventRef.dispatcher;
                     int surfaceId = ContextHelper.surfaceIdOf(
-                            (ReactContext) eventRef.reactContext);
+                            eventRef.reactContext);
                     int tag = eventRef.viewTag;
                     dispatcher.dispatchEvent(new ViewEvent(surfaceId, tag, 5));
                 }
@@ -790,11 +789,11 @@ public final class DispatchTask implements Provider {
             }
             case 18: {
                 CameraIdCollector collector = (CameraIdCollector) this.payload;
-                DismissState state = (DismissState) collector.state;
+                DismissState state = collector.state;
                 // The nested task runs only while the collector is neither dismissing nor
                 // dismissed. busy is cleared before finish() is called.
                 if (state != DismissState.DISMISSING && state != DismissState.DISMISSED) {
-                    ((DispatchTask) collector.task).invoke();
+                    collector.task.invoke();
                     collector.busy = false;
                     collector.finish();
                 }
@@ -811,7 +810,6 @@ public final class DispatchTask implements Provider {
             }
             case 21: {
                 MainApplication app = (MainApplication) this.payload;
-                int appState = MainApplication.state;
                 Context context = app.getApplicationContext();
                 context.getClass();
                 List<NativePackage> packages = Arrays.asList(
@@ -898,7 +896,7 @@ public final class DispatchTask implements Provider {
                     if (module.module == wrapper) { holder = module; break; }
                 }
                 if (holder instanceof ModuleHolder) {
-                    moduleHolder = (ModuleHolder) holder;
+                    moduleHolder = holder;
                 }
                 // A module that is not in the registry is a caller error. The message lists the
                 // registry keys to show what is present.

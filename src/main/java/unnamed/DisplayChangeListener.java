@@ -16,12 +16,6 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         this.target = target;
     }
 
-    private final void handleAddedEvent(int displayId) {
-    }
-
-    private final void handleChangedEvent(int displayId) {
-    }
-
     @Override
     public final void onDisplayAdded(int displayId) {
         switch (this.kind) {

@@ -37,12 +37,6 @@ public class DrawableResource extends ResourceHolder {
     this.resource = resource;
   }
 
-  private final void doNothing() {}
-
-  private final void ignore() {}
-
-  private final void skip() {}
-
   @Override
   public final Class getResourceClass() {
     // Type 0 reports Drawable, while get casts the same value to AnimatedImageDrawable.

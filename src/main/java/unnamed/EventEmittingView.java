@@ -2,6 +2,5 @@ package unnamed;
 
 /** A view that sends its values as events through the emitter its delegate holds. */
 public final class EventEmittingView {
-    public static final PropertyRef[] delegatedProperties = {new PropertyRef()};
     public final PropertyDelegate emitterDelegate = new PropertyDelegate();
 }

@@ -9,8 +9,6 @@ import java.util.List;
  * reflectively (IndexedValueFactory kinds 13 and 14).
  */
 public final class ExpoModulesRegistry implements ModulesProvider {
-    public static final RegistryCompanion Companion = new RegistryCompanion();
-
     public static List<Object> getPackageList() {
         return Collections.singletonList(new ModulesPackage());
     }

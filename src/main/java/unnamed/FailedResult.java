@@ -10,7 +10,6 @@ public final class FailedResult {
    }
 
    public FailedResult(Throwable failure) {
-      boolean generate = BaseFuture.generateCancellationCauses;
       // Dereferencing the failure rejects a null one with a NullPointerException.
       failure.getClass();
       this.failure = failure;

@@ -74,7 +74,7 @@ public final class FormattedType extends SimpleTypeBase {
     public final SimpleTypeBase withNullability(boolean nullable) {
         String[] strArr = this.formatArgs;
         Arrays.copyOf(strArr, strArr.length);
-        return new FormattedType(this.context, this.descriptor, this.template, this.entries, nullable, (String[]) Arrays.copyOf(strArr, strArr.length));
+        return new FormattedType(this.context, this.descriptor, this.template, this.entries, nullable, Arrays.copyOf(strArr, strArr.length));
     }
 
     @Override

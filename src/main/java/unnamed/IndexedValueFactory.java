@@ -6,16 +6,11 @@ import android.os.HandlerThread;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.ImmLeaksCleaner;
-import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
-import com.facebook.imageutils.BitmapUtil;
 import com.facebook.react.bridge.ModuleSpec;
 import com.swmansion.worklets.networking.Networking;
 
-import expo.modules.crypto.CryptoModule;
 
-import io.github.expo.modules.v2.types.TypeDescriptor;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -66,7 +61,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
         switch (i) {
             case 0:
                 {
-                    RandomSource source = RandomHolder.INSTANCE;
                     // random value from 65536 up to Integer.MAX_VALUE
                     return RandomHolder.INSTANCE.get().nextInt(2147418112) + 65536;
                 }
@@ -83,12 +77,10 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 }
             case 3:
                 {
-                    final SharedConfig sharedConfig = BackportedFixQuirk.a;
                     return new FrameScheduler();
                 }
             case 4:
                 {
-                    BitmapUtil util = BitmapUtil.INSTANCE;
                     Object ooo;
                     ooo = new BufferPool(12);
                     return ooo;
@@ -100,7 +92,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 return new ValueStore();
             case 7:
                 {
-                    TypeDescriptor.Simple descriptor = CryptoModule.b;
                     return new SecureRandom();
                 }
             case 8:
@@ -114,7 +105,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 return h;
             case 10:
                 {
-                    final String str = CodecConstants.DEFAULT_VIDEO_MIME;
                     // Each codec kind gets a map keyed by 0 and 1, holding the mime type lists
                     // that the ProfileBuilder for that key adds profiles to.
                     LinkedHashMap fullMap = new LinkedHashMap<>();
@@ -216,7 +206,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 return ListHelpers.asList(new String[]{"audio/vorbis", CodecConstants.ALT_AUDIO_MIME});
             case 13:
                 try {
-                    RegistryCompanion companion = ExpoModulesRegistry.Companion;
                     // The registry is built reflectively; on any failure the error is logged and
                     // null is returned, so callers must handle null.
                     Object instance = ExpoModulesRegistry.class.getConstructor(null).newInstance(null);
@@ -230,7 +219,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 {
                     List list2;
                     try {
-                        RegistryCompanion companion = ExpoModulesRegistry.Companion;
                         // getPackageList is called statically with null as the receiver; on any
                         // failure the error is logged and an empty list is returned instead.
                         Object packages = ExpoModulesRegistry.class.getMethod("getPackageList", null).invoke(null, null);
@@ -244,7 +232,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 }
             case 15:
                 {
-                    final SharedConfig sharedConfig = SurfaceCombinations.SHARED;
                     final ArrayList arrayList2 = new ArrayList();
                     final AspectRatioSpec aspectRatio = AspectRatios.DEFAULT;
                     final ResolutionSet resolution = new ResolutionSet();
@@ -326,7 +313,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 return Boolean.TRUE;
             case 19:
                 {
-                    final int i2 = ImmLeaksCleaner.x;
                     ImeFieldsChecker imeInternalsCheckers;
                     try {
                         // Each field is looked up and made accessible. If any one of the three is
@@ -519,7 +505,7 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 }
                 return result;
             case 25:
-                return Networking.a();
+                return Networking.create();
             case 26:
                 return h;
             case 27:
@@ -536,7 +522,6 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 }
             case 28:
                 {
-                    ContextElement element = DefaultContext.INSTANCE;
                     return ScopeFactory.create(ScopeDefaults.INSTANCE);
                 }
             default:

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.Window;
 
-import androidx.camera.lifecycle.LifecycleCamera;
 
 import com.facebook.react.bridge.queue.MessageQueueThreadImpl;
 import com.facebook.react.common.futures.SimpleSettableFuture;
@@ -18,7 +17,6 @@ import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.views.view.WindowUtilKt;
 import com.google.android.material.button.MaterialButton;
 import com.swmansion.reanimated.css.MainThreadCommandQueue;
-import com.swmansion.rnscreens.NativeProxy;
 import com.swmansion.rnscreens.ScreenFragment;
 
 import java.nio.MappedByteBuffer;
@@ -26,9 +24,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.WeakHashMap;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,10 +72,10 @@ public final class MainThreadTask implements Runnable {
      * is unbound.
      */
     private final void unbindCameraLifecycles() {
-      if ((StreamSession)((CameraOpener)this.target).session != null) {
+      if (((CameraOpener)this.target).session != null) {
         CameraOpener appCameraLifecycle = (CameraOpener)this.target;
         appCameraLifecycle.detach();
-        androidx.camera.lifecycle.LifecycleCameraRepository cameraProvider = (androidx.camera.lifecycle.LifecycleCameraRepository)appCameraLifecycle.provider;
+        androidx.camera.lifecycle.LifecycleCameraRepository cameraProvider = appCameraLifecycle.provider;
         cameraProvider.getClass();
         Set<CameraKey> useCaseCameraSelectors = (HashSet) appCameraLifecycle.extra;
         synchronized (cameraProvider.mLock) {
@@ -90,7 +85,7 @@ public final class MainThreadTask implements Runnable {
           while (keys.hasNext()) {
             CameraKey cameraSelector = (CameraKey)keys.next();
             if (cameraProvider.mCameraMap.containsKey(cameraSelector)) {
-              cameraProvider.unbindAll((LifecycleCamera)cameraProvider.mCameraMap.get(cameraSelector));
+              cameraProvider.unbindAll(cameraProvider.mCameraMap.get(cameraSelector));
             }
           }
           return;
@@ -123,7 +118,7 @@ public final class MainThreadTask implements Runnable {
             }
             case 25: {
                 ViewReleaser releaser = (ViewReleaser)this.target;
-                HostView view = (HostView)releaser.viewRef.get();
+                HostView view = releaser.viewRef.get();
                 if (view != null) {
                     view.removeAllViews();
                     view.setId(-1);
@@ -239,7 +234,6 @@ public final class MainThreadTask implements Runnable {
             }
             case 15: {
                 ReadyNotifier notifier = (ReadyNotifier)this.target;
-                ConcurrentHashMap proxies = NativeProxy.a;
                 // ready is always set, but notifyReady runs only on the first call.
                 notifier.ready = true;
                 if (!notifier.notified) {
@@ -261,7 +255,7 @@ public final class MainThreadTask implements Runnable {
                 return;
             }
             case 11: {
-                MainThreadCommandQueue.a((MainThreadCommandQueue)this.target);
+                MainThreadCommandQueue.drain((MainThreadCommandQueue)this.target);
                 return;
             }
             case 10: {
@@ -289,11 +283,10 @@ public final class MainThreadTask implements Runnable {
                 HeadlessTaskContext taskContext = (HeadlessTaskContext)this.target;
                 // The set is copy-on-write, so the loop sees a snapshot even if listeners change
                 // during it.
-                Iterator<JavaTimerManager> iterator = ((CopyOnWriteArraySet<JavaTimerManager>) taskContext.taskListeners).iterator();
+                Iterator<JavaTimerManager> iterator = taskContext.taskListeners.iterator();
                 while(iterator.hasNext()) {
                     JavaTimerManager timerManager = iterator.next();
                     timerManager.getClass();
-                    WeakHashMap instances = HeadlessTaskContext.INSTANCES;
                     // Each timer manager whose context has no active tasks is reset.
                     if(HeadlessTaskContext.getInstance(timerManager.reactApplicationContext).activeTasks.isEmpty()) {
                         timerManager.isRunningTasks.set(false);
@@ -353,13 +346,11 @@ public final class MainThreadTask implements Runnable {
                                 throw new RuntimeException(message);
                             }
                             try {
-                                int traceVersion = TraceSupport.version;
                                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                                 FontProvider fontProvider = loader.fontProvider;
                                 context = loader.context;
                                 fontProvider.getClass();
                                 fonts = new FontInfo[]{font};
-                                TypefaceImpl typefaceImpl = TypefaceLoader.impl;
                                 // From here on a trace section is open, and every failure path
                                 // below ends it before reporting.
                                 Trace.beginSection(TraceNames.sectionName("TypefaceCompat.createFromFontInfo"));
@@ -396,7 +387,6 @@ public final class MainThreadTask implements Runnable {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
                                 metadata = new MultiHolder(typeface, new TableReader(EmojiMetadataReader.read(buffer)));
                             } catch (Throwable caught) {
-                                int traceVersion = TraceSupport.version;
                                 Trace.endSection();
                                 throw caught;
                             }
@@ -423,7 +413,6 @@ public final class MainThreadTask implements Runnable {
                         }
                     }
                     try {
-                        int traceVersion = TraceSupport.version;
                         Trace.endSection();
                         throw tracedFailure;
                     } catch (Throwable caught) {
@@ -462,7 +451,7 @@ public final class MainThreadTask implements Runnable {
                 // A null holder is skipped.
                 ScreenHolder holder = (ScreenHolder)this.target;
                 if (holder != null) {
-                    ((ScreenFragment) holder).a0().bringToFront();
+                    ((ScreenFragment) holder).getScreen().bringToFront();
                 }
                 return;
             }

@@ -6,7 +6,6 @@ public final class ModelTypeRegistrar implements TypeHandler {
     @Override
     public final void accept(Object object, Object object2) {
         if (object == null) {
-            HandlerContext context = (HandlerContext) object2;
             throw null;
         }
         throw new ClassCastException();

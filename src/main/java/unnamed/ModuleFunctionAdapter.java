@@ -138,7 +138,6 @@ public final class ModuleFunctionAdapter implements Function1 {
                 if (callable.getKindCode() == 1) {
                     ClassNode classNode = (ClassNode) callable.getContainer();
                     // reading the static field initializes ClassMappings first
-                    String tag = ClassMappings.tag;
                     QualifiedName qualifiedName = NodeNames.qualifiedNameOf(classNode);
                     if (!ClassMappings.mappedNames.containsKey(qualifiedName)) {
                         matches = false;

@@ -8,8 +8,6 @@ import android.text.TextUtils;
  * Asks Play services to download optional modules, through its dependency broadcast.
  */
 public final class ModuleInstaller {
-    public static final Feature[] NO_FEATURES = new Feature[0];
-
     public static void requestDownload(Context context, ModuleList modules) {
         Intent intent = new Intent("com.google.android.gms.vision.DEPENDENCY")
                 .setPackage("com.google.android.gms")

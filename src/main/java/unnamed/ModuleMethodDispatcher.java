@@ -21,10 +21,8 @@ import expo.modules.fetch.NativeRequest;
 import expo.modules.fetch.NativeResponse;
 import expo.modules.image.ExpoImageViewWrapper;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -73,14 +71,12 @@ public final class ModuleMethodDispatcher implements Function2 {
                 // IOException is checked, so it is rethrown unchecked
                 throw sneakyThrow((IOException) obj2);
             case 4:
-                HashSet hashSet = EmptyHeaders.KEYS;
                 RequestHandler requestHandler = (RequestHandler) obj;
                 RequestContext requestContext = (RequestContext) obj2;
                 // Cases 4 and 5 both call handle with true; the read of KEYS or SIZE before it
                 // does not change the call.
                 return requestHandler.handle(requestContext, true);
             case 5:
-                int i = EmptyBody.SIZE;
                 RequestHandler requestHandler2 = (RequestHandler) obj;
                 RequestContext requestContext2 = (RequestContext) obj2;
                 return requestHandler2.handle(requestContext2, true);

@@ -29,7 +29,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.nio.ByteBuffer;
 import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,8 +74,8 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         int count;
         if (listField != 0) {
             int position = listField + tableReader.offset;
-            int vectorStart = ((ByteBuffer) tableReader.buffer).getInt(position) + position;
-            count = ((ByteBuffer) tableReader.buffer).getInt(vectorStart);
+            int vectorStart = tableReader.buffer.getInt(position) + position;
+            count = tableReader.buffer.getInt(vectorStart);
         } else {
             count = 0;
         }
@@ -87,8 +86,8 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         int entryCount;
         if (listField2 != 0) {
             int position = listField2 + tableReader.offset;
-            int vectorStart = ((ByteBuffer) tableReader.buffer).getInt(position) + position;
-            entryCount = ((ByteBuffer) tableReader.buffer).getInt(vectorStart);
+            int vectorStart = tableReader.buffer.getInt(position) + position;
+            entryCount = tableReader.buffer.getInt(vectorStart);
         } else {
             entryCount = 0;
         }
@@ -97,14 +96,14 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
             EntryTable table = codepointEntry.getTable();
             int codepointField = table.field(4);
             // An absent codepoint field writes codepoint 0.
-            Character.toChars(codepointField != 0 ? ((ByteBuffer) table.buffer).getInt(codepointField + table.offset) : 0, (char[]) this.second, index * 2);
+            Character.toChars(codepointField != 0 ? table.buffer.getInt(codepointField + table.offset) : 0, (char[]) this.second, index * 2);
             EntryTable table2 = codepointEntry.getTable();
             int lengthField = table2.field(16);
             int length;
             if (lengthField != 0) {
                 int position = lengthField + table2.offset;
-                int vectorStart = ((ByteBuffer) table2.buffer).getInt(position) + position;
-                length = ((ByteBuffer) table2.buffer).getInt(vectorStart);
+                int vectorStart = table2.buffer.getInt(position) + position;
+                length = table2.buffer.getInt(vectorStart);
             } else {
                 length = 0;
             }
@@ -117,8 +116,8 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
             int length2;
             if (lengthField2 != 0) {
                 int position = lengthField2 + table3.offset;
-                int vectorStart = ((ByteBuffer) table3.buffer).getInt(position) + position;
-                length2 = ((ByteBuffer) table3.buffer).getInt(vectorStart);
+                int vectorStart = table3.buffer.getInt(position) + position;
+                length2 = table3.buffer.getInt(vectorStart);
             } else {
                 length2 = 0;
             }
@@ -187,10 +186,10 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
             CacheEntry activeEntry;
             boolean found;
             synchronized (cacheOwner) {
-                activeEntry = (CacheEntry) ((LruMap) cacheOwner.exclusiveEntries).take(pendingKey);
+                activeEntry = (CacheEntry) cacheOwner.exclusiveEntries.take(pendingKey);
                 found = false;
                 if (activeEntry != null) {
-                    CacheEntry entry = (CacheEntry) ((LruMap) cacheOwner.cache).take(pendingKey);
+                    CacheEntry entry = (CacheEntry) cacheOwner.cache.take(pendingKey);
                     // The entry taken from the active map must also be present in the cache map; a
                     // missing entry throws here inside the lock.
                     entry.getClass();
@@ -332,7 +331,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         ArrayList values = (ArrayList) this.first;
         ChannelState channelState = (ChannelState) this.second;
         SimpleName key = (SimpleName) this.third;
-        ArgumentValue argumentValue = AnnotationFactory.create((Schema) channelState.schema, value);
+        ArgumentValue argumentValue = AnnotationFactory.create(channelState.schema, value);
         // Unsupported values are recorded as an error value naming the key instead of being
         // dropped, so value positions are kept.
         if (argumentValue == null) {
@@ -474,18 +473,18 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         sb.append(i);
         SessionKey sessionKey2 = new SessionKey(sb.toString());
         EventDispatcher2 dispatcher = (EventDispatcher2) this.fourth;
-        HashMap hashMap = (HashMap) dispatcher.pending;
+        HashMap hashMap = dispatcher.pending;
         List list = (List) hashMap.get(sessionKey2);
         if (list == null) {
             list = new ArrayList<>();
             hashMap.put(sessionKey2, list);
         }
-        return ((ChannelState) dispatcher.channel).openSession(classKey, sessionOptions, list);
+        return dispatcher.channel.openSession(classKey, sessionOptions, list);
     }
 
     @Override
     public ChildSession openAnnotationSession(ClassKey classKey, SessionOptions sessionOptions) {
-        return ((ChannelState) ((EventDispatcher2) this.third).channel).openSession(classKey, sessionOptions, (ArrayList) this.first);
+        return (((EventDispatcher2) this.third).channel).openSession(classKey, sessionOptions, (ArrayList) this.first);
     }
 
     @Override
@@ -642,7 +641,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
                     // An empty list is never stored, so a session with no values leaves no pending
                     // entry.
                     if (!arrayList.isEmpty()) {
-                        ((HashMap) ((EventDispatcher2) this.third).pending).put((SessionKey) this.second, arrayList);
+                        (((EventDispatcher2) this.third).pending).put((SessionKey) this.second, arrayList);
                     }
                     return;
                 }
@@ -658,26 +657,26 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
                     SimpleName key = (SimpleName) this.third;
                     ArrayList arrayList2 = (ArrayList) this.first;
                     arrayList2.getClass();
-                    Resolver3 resolve = Lookups.find(key, (Instance) delegate.instance);
+                    Resolver3 resolve = Lookups.find(key, delegate.instance);
                     // Typed properties store an immutable copy with the resolved type; otherwise
                     // only wrapped records under the name value are kept, and only when the
                     // request has a session.
                     if (resolve != null) {
-                        HashMap hashMap = (HashMap) delegate.map;
+                        HashMap hashMap = delegate.map;
                         List list = ListUtils.toList(arrayList2);
                         Type type = resolve.getType();
                         type.getClass();
                         hashMap.put(key, new TypedValue(list, type));
-                    } else if (((ChannelState) delegate.channel).hasSession((ClassKey) delegate.request) && Equality.areEqual(key.getName(), "value")) {
+                    } else if (delegate.channel.hasSession(delegate.request) && Equality.areEqual(key.getName(), "value")) {
                         ArrayList arrayList3 = new ArrayList<>();
                         for (Object next : arrayList2) {
                             if (next instanceof Wrapped) {
                                 arrayList3.add(next);
                             }
                         }
-                        Collection target = (List) delegate.target;
+                        Collection target = delegate.target;
                         for (Wrapped wrapped : (ArrayList<Wrapped>) arrayList3) {
-                            target.add((AnnotationRecord) wrapped.value);
+                            target.add(wrapped.value);
                         }
                     }
                     return;
@@ -1250,12 +1249,12 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
         for (Object obj : entries) {
             Registration registration = (Registration) obj;
-            linkedHashMap.put(Keys.keyFor((KeyType) graph.context.keyType, registration.key), obj);
+            linkedHashMap.put(Keys.keyFor(graph.context.keyType, registration.key), obj);
         }
         this.first = linkedHashMap;
         Graph owner = (Graph) this.fourth;
-        this.second = ((GraphComponents) owner.context.components).storage.createLazyValue(new Step(5, this, owner));
-        CacheStorage storage = ((GraphComponents) ((Graph) this.fourth).context.components).storage;
+        this.second = owner.context.components.storage.createLazyValue(new Step(5, this, owner));
+        CacheStorage storage = (((Graph) this.fourth).context.components).storage;
         Adapter adapter = new Adapter(8, this);
         storage.getClass();
         this.third = new Subscription(storage, adapter);

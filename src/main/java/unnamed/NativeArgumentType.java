@@ -82,22 +82,18 @@ public final class NativeArgumentType implements ArgumentTypeSource {
             case 7:
                 // Fetching the holder instance makes sure it is loaded before the parameterized
                 // type is built.
-                TypeTokenHolder typeTokenHolder = TypeTokenHolder.instance;
                 return ReflectionHelper.typeOfWithArgument(List.class, TypeUtils.invariant(ReflectionHelper.typeOf(String.class)));
             case 8:
                 return ReflectionHelper.typeOf(CachePolicy.class);
             case 9:
-                TypeTokenHolder typeTokenHolder2 = TypeTokenHolder.instance;
                 return ReflectionHelper.typeOfWithArguments(Map.class, TypeUtils.invariant(ReflectionHelper.typeOf(String.class)), TypeUtils.invariant(ReflectionHelper.typeOf(String.class)));
             case 10:
                 return ReflectionHelper.typeOf(Image.class);
             case 11:
-                TypeTokenHolder typeTokenHolder3 = TypeTokenHolder.instance;
                 return ReflectionHelper.projectedTypeOf(Either.class, TypeUtils.invariant(ReflectionHelper.typeOf(URL.class)), TypeUtils.invariant(ReflectionHelper.typeOf(Image.class)));
             case 12:
                 return ReflectionHelper.typeOf(String.class);
             case 13:
-                TypeTokenHolder typeTokenHolder4 = TypeTokenHolder.instance;
                 return ReflectionHelper.projectedTypeOf(Either.class, TypeUtils.invariant(ReflectionHelper.typeOf(URL.class)), TypeUtils.invariant(ReflectionHelper.typeOf(Image.class)));
             case 14:
                 return ReflectionHelper.typeOf(String.class);
@@ -106,10 +102,8 @@ public final class NativeArgumentType implements ArgumentTypeSource {
             case 16:
                 return ReflectionHelper.nullableTypeOf(ImageLoadOptions.class);
             case 17:
-                TypeTokenHolder typeTokenHolder5 = TypeTokenHolder.instance;
                 return ReflectionHelper.projectedTypeOf(Either.class, TypeUtils.invariant(ReflectionHelper.typeOf(URL.class)), TypeUtils.invariant(ReflectionHelper.typeOf(Image.class)));
             case 18:
-                TypeTokenHolder typeTokenHolder6 = TypeTokenHolder.instance;
                 // A pair of two primitive ints, both invariant.
                 return ReflectionHelper.projectedTypeOf(Pair.class, TypeUtils.invariant(ReflectionHelper.typeOf(Integer.TYPE)), TypeUtils.invariant(ReflectionHelper.typeOf(Integer.TYPE)));
             case 19:

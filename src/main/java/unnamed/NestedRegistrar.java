@@ -67,7 +67,6 @@ public final class NestedRegistrar implements ClassRegistrar {
   @Override
   public final void register(Object keyA, Object keyB) {
     if (keyA == null) {
-      ErrorHolder holder = (ErrorHolder) keyB;
       throw null;
     } else {
       throw new ClassCastException();

@@ -12,27 +12,21 @@ public abstract class NoSwitchOrdinalMap {
         // constants changes which constant gets which case. Each entry is guarded so a
         // NoSuchFieldError skips it instead of failing class init.
         try {
-            MappedEnumCompanion companion = MappedEnum.companion;
             ordinals[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            MappedEnumCompanion companion = MappedEnum.companion;
             ordinals[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            MappedEnumCompanion companion = MappedEnum.companion;
             ordinals[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            MappedEnumCompanion companion = MappedEnum.companion;
             ordinals[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            MappedEnumCompanion companion = MappedEnum.companion;
             ordinals[0] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            MappedEnumCompanion companion = MappedEnum.companion;
             ordinals[1] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MappedEnum = ordinals;

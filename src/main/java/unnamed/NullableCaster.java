@@ -11,7 +11,6 @@ public final class NullableCaster implements TypeHandler {
     @Override
     public final void accept(Object typeExpression, Object loopBody) {
         if (typeExpression == null) {
-            ErrorHolder holder = (ErrorHolder) loopBody;
             throw null;
         }
         throw new ClassCastException();

@@ -12,7 +12,6 @@ public final class NullableCaster2 implements TypeHandler {
     @Override
     public final void accept(Object typeExpression, Object loopBody) {
         if (typeExpression == null) {
-            ErrorHolder holder = (ErrorHolder) loopBody;
             throw null;
         }
         throw new ClassCastException();

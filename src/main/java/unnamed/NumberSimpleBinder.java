@@ -17,7 +17,6 @@ public final class NumberSimpleBinder implements TypeHandler {
     public final void accept(Object value, Object context) {
         // Only a null value gets as far as the context cast; any other value is rejected.
         if (value == null) {
-            BindingContext bindingContext = (BindingContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -32,7 +32,6 @@ public final class ObjectClassRegistrar implements ClassRegistrar {
   @Override
   public final void register(Object keyA, Object keyB) {
     if (keyA == null) {
-      ErrorHolder holder = (ErrorHolder) keyB;
       throw null;
     } else {
       throw new ClassCastException();

@@ -11,7 +11,6 @@ public final class OptionsRegistrar implements ClassRegistrar {
     @Override
     public final void register(Object obj, Object obj2) {
         if (obj == null) {
-            Parser context = (Parser) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -19,17 +19,17 @@ public final class OptionsSnapshot {
     * later builder changes.
     */
    public OptionsSnapshot(LoaderOptionsBuilder builder) {
-      this.priority = (Integer) builder.priority;
-      this.source = (Source) builder.source;
-      this.enabled = (Boolean) builder.enabled;
-      this.cacheable = (Boolean) builder.cacheable;
-      this.retryable = (Boolean) builder.retryable;
-      this.lazy = (Boolean) builder.lazy;
-      this.mode = (Strategy) builder.mode;
-      this.logging = (Boolean) builder.logging;
-      this.debug = (Boolean) builder.debug;
-      this.strict = (Boolean) builder.strict;
-      this.verbose = (Boolean) builder.verbose;
-      this.timeout = (Integer) builder.timeout;
+      this.priority = builder.priority;
+      this.source = builder.source;
+      this.enabled = builder.enabled;
+      this.cacheable = builder.cacheable;
+      this.retryable = builder.retryable;
+      this.lazy = builder.lazy;
+      this.mode = builder.mode;
+      this.logging = builder.logging;
+      this.debug = builder.debug;
+      this.strict = builder.strict;
+      this.verbose = builder.verbose;
+      this.timeout = builder.timeout;
    }
 }

@@ -34,7 +34,6 @@ public class PlatformFileSystem implements ValueConverter, ClassProvider, Encodi
    }
 
    public static final void dispatchCallback(CompletionHandle taskCompletionSource, TaskCallback taskInvoker, TaskResult2 onCompleteTask, Executor executor) {
-      TaskResult2 task = TaskResult2.COMPLETED_NULL;
 
       try {
          // If the executor rejects the callback, the failure goes to the completion source and is
@@ -127,7 +126,6 @@ public class PlatformFileSystem implements ValueConverter, ClassProvider, Encodi
 
    public static void processEntry(CompletionHandle handle, Map.Entry entry) {
       EntryKey key = (EntryKey)entry.getKey();
-      NodeKind kind = NodeKind.GROUP;
       key.getClass();
       throw null;
    }

@@ -16,7 +16,6 @@ public final class PrimitiveRegistrar implements ClassRegistrar {
   @Override
   public final void register(Object keyA, Object keyB) {
     if (keyA == null) {
-      ErrorHolder holder = (ErrorHolder) keyB;
       throw null;
     } else {
       throw new ClassCastException();

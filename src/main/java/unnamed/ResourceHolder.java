@@ -14,7 +14,7 @@ public class ResourceHolder {
     }
 
     public final void complete() {
-        ((TaskImpl) this.source.task).setResult(null);
+        this.source.task.setResult(null);
     }
 
     public Class getResourceClass() {

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 public class RollingTimer implements Closeable {
    public static final HashMap timers = new HashMap<>();
@@ -54,7 +53,6 @@ public class RollingTimer implements Closeable {
       // Reports every 50 samples and clears all stats every 500, so each window holds at most 500
       // samples.
       if (this.count % 50 == 0) {
-         Locale locale = Locale.US;
          TimingLog.report();
       }
 

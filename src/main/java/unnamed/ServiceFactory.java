@@ -110,7 +110,6 @@ implements ArgumentTypeSource {
                     PipelineConfig config = pipeline.config;
                     ContentStage contentStage = new ContentStage((ExecutorService) ((ModelLoaderRegistry) config.executors).first, config.bufferFactory, config.contentResolver, 0);
                     // reading the static field initializes QueryStage first
-                    Object defaults = QueryStage.defaults;
                     ExecutorSupplier executors = config.executors;
                     PooledBufferFactory bufferFactory = config.bufferFactory;
                     ContentResolver contentResolver = config.contentResolver;

@@ -20,7 +20,6 @@ public final class SingleClassRegistrar implements ClassRegistrar {
   @Override
   public final void register(Object keyA, Object keyB) {
     if (keyA == null) {
-      ErrorHolder holder = (ErrorHolder) keyB;
       throw null;
     } else {
       throw new ClassCastException();

@@ -2,8 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The output formats sizes are resolved for, the primary one first. */
+/** The output formats sizes are resolved for. */
 public final class SupportedSizes {
-    public static OutputFormat primary;
     public static final ArrayList<Object> entries = new ArrayList<>();
 }

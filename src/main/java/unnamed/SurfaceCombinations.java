@@ -7,8 +7,6 @@ import java.util.List;
  * Surface combinations of two private streams.
  */
 public final class SurfaceCombinations {
-    public static final SharedConfig SHARED = new SharedConfig();
-
     /**
      * The combinations of a preview of the first size with a second private stream of the second
      * size, for the default aspect ratio.

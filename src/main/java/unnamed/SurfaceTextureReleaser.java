@@ -17,7 +17,6 @@ public final class SurfaceTextureReleaser implements ValueCallback2 {
 
   @Override
   public final void accept(Object obj) {
-    FrameEvent frameEvent = (FrameEvent) obj;
     SurfaceTexture surfaceTexture = this.surfaceTexture;
     surfaceTexture.setOnFrameAvailableListener(null);
     surfaceTexture.release();

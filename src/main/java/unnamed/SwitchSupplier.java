@@ -4,11 +4,9 @@ import android.os.Build;
 
 import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.soloader.SoLoader;
-import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper;
 
 import java.lang.reflect.Method;
 import java.util.BitSet;
-import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -59,7 +57,6 @@ public final class SwitchSupplier implements ArgumentTypeSource {
                 return maxTextureSize;
             }
             case 1:
-                ScreenDummyLayoutHelperCompanion reanimatedSystraceEnabled = ScreenDummyLayoutHelper.h0;
                 return "[RNScreens] ReactContext missing in onHostResume! This should not happen.";
             case 2:
                 try {
@@ -72,7 +69,7 @@ public final class SwitchSupplier implements ArgumentTypeSource {
 
                 // Parse the comma separated longs up to the first invalid entry
                 GrowableList list = StateWrapper.newList();
-                for (String value : (List<String>) StringSplitter.split(unknownCoroutines, new char[]{','})) {
+                for (String value : StringSplitter.split(unknownCoroutines, new char[]{','})) {
                     try {
                         list.add(Long.valueOf(Long.parseLong(value)));
                     } catch (NumberFormatException e) {

@@ -16,7 +16,6 @@ public final class TagClassBinder implements TypeHandler {
     public final void accept(Object value, Object context) {
         // Only a null value gets as far as the context cast; any other value is rejected.
         if (value == null) {
-            BindingContext bindingContext = (BindingContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -46,7 +46,6 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -245,12 +244,12 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
                         throw new WrappedException((Throwable) e);
                     }
                 }
-                final StreamSession streamSession = (StreamSession) opener.session;
+                final StreamSession streamSession = opener.session;
                 FutureResult candidate;
                 if (streamSession != null) {
                     final ListenerHolder holder = streamSession.listenerHolder;
                     FutureUtils.addCallback(holder.future, new CameraAction(1, opener));
-                    final StreamSession streamSession2 = (StreamSession) opener.session;
+                    final StreamSession streamSession2 = opener.session;
                     final Object lock = streamSession2.lock;
                     synchronized (lock) {
                         // Pending messages tagged "retry_token" are dropped under the session lock
@@ -287,8 +286,8 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
                 synchronized (opener.lock) {
                     opener.initializeFuture = null;
                     opener.shutdownFuture = candidate;
-                    ((HashMap) opener.configMap).clear();
-                    ((HashSet) opener.boundSet).clear();
+                    opener.configMap.clear();
+                    opener.boundSet.clear();
                 }
                 opener.configure(null, null);
                 return;
@@ -433,7 +432,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             if (value instanceof Integer) {
                 final Integer code = (Integer) value;
                 // An id missing from BY_ID maps to UNKNOWN rather than null.
-                final ConfigKind configKind = (ConfigKind) ConfigKind.BY_ID.get(code);
+                final ConfigKind configKind = ConfigKind.BY_ID.get(code);
                 reader.kind = configKind == null ? ConfigKind.UNKNOWN : configKind;
                 return;
             }
@@ -725,7 +724,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
         }
         // Requests are answered in order: the oldest pending request is taken. With none pending,
         // the result is only logged.
-        final PermissionRequest request = (PermissionRequest) fm.pendingRequests.pollFirst();
+        final PermissionRequest request = fm.pendingRequests.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;

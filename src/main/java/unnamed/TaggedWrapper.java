@@ -38,7 +38,6 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Provider;
@@ -295,7 +294,6 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
 
     @Override
     public void onEventStart(Object value) {
-        EventPayload payload = (EventPayload) value;
         ((EventSink) this.target).getClass();
     }
 
@@ -349,7 +347,6 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
 
     @Override
     public void onEventEnd(Object value) {
-        EventPayload payload = (EventPayload) value;
         ((EventSink) this.target).getClass();
     }
 
@@ -415,7 +412,6 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
 
     @Override
     public void onEventUpdate(Object value) {
-        EventPayload payload = (EventPayload) value;
         ((EventSink) this.target).getClass();
     }
 
@@ -563,7 +559,6 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
                 return result;
             }
             default: {
-                ScanOptions scanOptions = (ScanOptions) serializable;
                 ScannerInput scannerInput;
                 // Any result other than -1 counts as cancelled, with no scan result.
                 if (resultCode != -1) {
@@ -632,7 +627,7 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
         config.getClass();
         // Copies every option with its priority into the wrapped config, overwriting any existing
         // value for the same option.
-        Iterator it = ((Set) config.listOptions()).iterator();
+        Iterator it = (config.listOptions()).iterator();
         while (it.hasNext()) {
             CameraQuirk cameraQuirk = (CameraQuirk) it.next();
             cameraQuirk.getClass();
@@ -678,7 +673,7 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
     public TaggedWrapper(ContentInfo info) {
         this.kind = 16;
         info.getClass();
-        this.target = (ContentInfo) info;
+        this.target = info;
     }
 
     /**

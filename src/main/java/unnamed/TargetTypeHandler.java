@@ -16,7 +16,6 @@ public final class TargetTypeHandler implements TypeHandler {
     @Override
     public final void accept(Object value, Object target) {
         if (value == null) {
-            HandlerTarget handlerTarget = (HandlerTarget)target;
             throw null;
         }
         throw new ClassCastException();

@@ -9,7 +9,6 @@ public final class TargetTypeRegistrar implements TypeHandler {
     @Override
     public final void accept(Object obj, Object visitor) {
         if (obj == null) {
-            Parser parser = (Parser) visitor;
             throw null;
         } else {
             throw new ClassCastException();

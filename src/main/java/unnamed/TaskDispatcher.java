@@ -35,7 +35,7 @@ public abstract class TaskDispatcher extends DispatcherBase {
         if (pending == null) {
             return false;
         }
-        QueuedTask task = (QueuedTask) (pending.isEmpty() ? null : pending.removeFirst());
+        QueuedTask task = (pending.isEmpty() ? null : pending.removeFirst());
         if (task == null) {
             return false;
         }

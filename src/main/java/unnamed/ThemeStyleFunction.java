@@ -2,7 +2,6 @@ package unnamed;
 
 import com.anankeinc.phood.R;
 
-import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +28,6 @@ public final class ThemeStyleFunction implements Function1 {
                 Object nameValue = values[0];
                 String scheme = (String)values[1];
                 String name = (String)nameValue;
-                Map themeCache = ThemeProvider.themeCache;
                 // Any scheme other than "dark" or "light", null included, falls back to the
                 // provider's system scheme.
                 scheme = Equality.areEqual(scheme, "dark") ? scheme : (Equality.areEqual(scheme, "light") ? scheme : this.provider.systemScheme());
@@ -42,7 +40,6 @@ public final class ThemeStyleFunction implements Function1 {
                 Object nameValue = values[0];
                 String scheme = (String)values[1];
                 String name = (String)nameValue;
-                Map themeCache = ThemeProvider.themeCache;
                 scheme = Equality.areEqual(scheme, "dark") ? scheme : (Equality.areEqual(scheme, "light") ? scheme : this.provider.systemScheme());
                 return this.provider.applyTheme(Equality.areEqual(scheme, "dark")
                         ? R.style.Theme_Material3_DynamicColors_Dark : R.style.Theme_Material3_DynamicColors_Light, name);

@@ -16,7 +16,6 @@ implements ClassRegistrar
     // Both branches always throw; a null value raises a NullPointerException, anything else a
     // ClassCastException.
     if (value == null) {
-      ErrorHolder holder = (ErrorHolder) target;
       throw null;
     }
     throw new ClassCastException();

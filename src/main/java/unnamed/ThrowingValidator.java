@@ -19,7 +19,6 @@ public final class ThrowingValidator implements Validator {
     @Override
     public final void validate(Object classMarker, Object errorHolder) {
         if (classMarker == null) {
-            ValidationContext context = (ValidationContext) errorHolder;
             throw null;
         }
         throw new ClassCastException();

@@ -14,7 +14,6 @@ public final class TypeCheckAdapter implements TypeAdapter {
         // This adapter never completes normally: it throws NullPointerException for a null value
         // and ClassCastException otherwise.
         if (value == null) {
-            AdapterContext adapterContext = (AdapterContext) context;
             throw null;
         }
         throw new ClassCastException();

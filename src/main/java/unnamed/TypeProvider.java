@@ -134,7 +134,6 @@ public final class TypeProvider implements ArgumentTypeSource {
             result = TypeFactory.of(String.class);
             break;
          case 22: {
-            TypeTokenHolder holder = TypeTokenHolder.INSTANCE;
             result = TypeFactory.parameterizedOf(List.class, TypeUtils.toToken(TypeFactory.of(FontFaceRecord.class)));
             break;
          }
@@ -151,7 +150,6 @@ public final class TypeProvider implements ArgumentTypeSource {
             result = TypeFactory.of(ImageRef.class);
             break;
          case 27: {
-            TypeTokenHolder holder = TypeTokenHolder.INSTANCE;
             // Uri, SharedRef<Bitmap> or SharedRef<Drawable>
             TypeTokenHolder[] arguments = new TypeTokenHolder[]{TypeUtils.toToken(TypeFactory.of(Uri.class)), TypeUtils.toToken(TypeFactory.parameterizedOf(SharedRef.class, TypeUtils.toToken(TypeFactory.of(Bitmap.class)))), TypeUtils.toToken(TypeFactory.parameterizedOf(SharedRef.class, TypeUtils.toToken(TypeFactory.of(Drawable.class))))};
             TypeReflector reflector = TypeFactory.reflector;

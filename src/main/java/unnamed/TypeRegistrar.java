@@ -11,7 +11,6 @@ public final class TypeRegistrar implements ClassRegistrar {
     @Override
     public final void register(Object value, Object context) {
         if (value == null) {
-            ErrorHolder target = (ErrorHolder) context;
             throw null;
         } else {
             throw new ClassCastException();

@@ -55,7 +55,6 @@ public final class UriStreamLoader implements ModelLoader {
         ImageTask videoFetcher = new ContentStreamFetcher(resolver2, uri, flag2, 1);
         return new LoadResult(key, videoFetcher);
       default:
-        Object thumbFetcher = ThumbnailFetcher.DEFAULTS;
         ContentResolver resolver3 = cfg.resolver;
         boolean flag3 = cfg.enabled;
         ImageTask stream = new ThumbnailFetcher(resolver3, uri, flag3);

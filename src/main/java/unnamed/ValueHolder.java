@@ -15,7 +15,6 @@ import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDeleg
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +97,6 @@ public final class ValueHolder
     // reads; transaction code 1 selects the call.
     Parcel parcel = Parcel.obtain();
     parcel.writeInterfaceToken(proxy.descriptor);
-    int initFlag = ParcelHelper.initFlag;
     parcel.writeStrongBinder(stub);
     ParcelHelper.writeParcelable(parcel, request);
     proxy.transact(parcel, 1);
@@ -473,7 +471,6 @@ public final class ValueHolder
 
   public ValueHolder(ParcelWriter writer) {
     this.kind = 17;
-    Charset charset = Encodings.DEFAULT_CHARSET;
     this.payload = writer;
     // Links the writer back to this holder, so writeMessage and writeGroup reach it through
     // writer.adapter.

@@ -38,7 +38,6 @@ public final class YarrowEventComponentRegistry implements TypeHandler {
         // A null value throws a NullPointerException; any other value throws ClassCastException,
         // so no value passes this handler.
         if (value == null) {
-            HandlerContext handlerContext = (HandlerContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -23,7 +23,6 @@ public final class ZephyrEventComponentRegistry implements TypeHandler {
         // A null value throws a NullPointerException; any other value throws ClassCastException,
         // so this handler never accepts input.
         if (value == null) {
-            HandlerContext handlerContext = (HandlerContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,4 +1,4 @@
-// Stand-in for react-native-screens' ScreenFragment: the fragment of one screen view (a0).
+// Stand-in for react-native-screens' ScreenFragment: the fragment of one screen view.
 package com.swmansion.rnscreens;
 
 import android.view.View;
@@ -12,7 +12,7 @@ public class ScreenFragment implements ScreenHolder {
         this.screen = screen;
     }
 
-    public View a0() {
+    public View getScreen() {
         return screen;
     }
 }

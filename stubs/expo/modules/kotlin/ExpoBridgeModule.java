@@ -29,8 +29,8 @@ public final class ExpoBridgeModule implements NativeModule {
         return "ExpoModulesCore";
     }
 
-    /** Kept under its shrunk name: makes the module runtime over the provider's modules. */
-    public static Object a(ExpoBridgeModule module) {
+    /** Makes the module runtime over the provider's modules. */
+    public static Object createAppContext(ExpoBridgeModule module) {
         try {
             return new NativeProxy(module.modulesProvider, module.context);
         } catch (ReflectiveOperationException e) {

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import kotlin.Unit;
 
 public final class NativeAnimatedModule {
-    public static Unit a(HashSet set, ReadableArrayBuilder builder) {
+    public static Unit addTagsTo(HashSet set, ReadableArrayBuilder builder) {
         for (Object value : set) {
             builder.add(value);
         }

@@ -1,8 +1,8 @@
-// Stand-in for Worklets' "Networking" module: only the shrunk factory this app calls.
+// Stand-in for Worklets' "Networking" module: only the factory this app calls.
 package com.swmansion.worklets.networking;
 
 public final class Networking {
-    public static Networking a() {
+    public static Networking create() {
         return new Networking();
     }
 }

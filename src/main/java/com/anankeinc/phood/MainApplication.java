@@ -10,8 +10,6 @@ import unnamed.DispatchTask;
  * The app's Application: it gives the React host that its activities run on.
  */
 public class MainApplication extends Application {
-    public static int state;
-
     /** The React host, built on first use (DispatchTask kind 21). */
     public ReactHostImpl getReactHost() {
         return (ReactHostImpl) new DispatchTask(21, this).invoke();

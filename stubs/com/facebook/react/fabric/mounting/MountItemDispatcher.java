@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class MountItemDispatcher {
     public final List<DispatchCommandMountItem> dispatched = new ArrayList<>();
 
-    public static Unit a(MountItemDispatcher dispatcher, DispatchCommandMountItem item) {
+    public static Unit dispatchCommandMountItem(MountItemDispatcher dispatcher, DispatchCommandMountItem item) {
         dispatcher.dispatched.add(item);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactModalHostManager: b sends the modal's request-close event to JS.
+// Stand-in for React Native's ReactModalHostManager: sendRequestClose sends the modal's request-close event to JS.
 package com.facebook.react.views.modal;
 
 import com.facebook.react.uimanager.events.Event;
@@ -11,7 +11,7 @@ import unnamed.HostContext;
 import unnamed.ModalView;
 
 public final class ReactModalHostManager {
-    public static Unit b(EventDispatcher dispatcher, HostContext context, ModalView modal, BackKeyEvent event) {
+    public static Unit sendRequestClose(EventDispatcher dispatcher, HostContext context, ModalView modal, BackKeyEvent event) {
         dispatcher.dispatchEvent(new Event(modal.surfaceId, modal.getId()) {
             @Override
             public String getEventName() {

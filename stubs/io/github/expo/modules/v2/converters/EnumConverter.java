@@ -8,7 +8,7 @@ public final class EnumConverter {
         this.enumClass = enumClass;
     }
 
-    public static Object a(EnumConverter converter, Object value) {
+    public static Object convertFromString(EnumConverter converter, Object value) {
         return Enum.valueOf(converter.enumClass, (String) value);
     }
 }

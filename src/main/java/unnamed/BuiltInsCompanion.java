@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Kotlin's built-in types.
- */
-public final class BuiltInsCompanion {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An EXIF entry.
- */
-public final class ExifEntry {
-}

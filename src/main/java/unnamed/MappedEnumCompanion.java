@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The companion of MappedEnum.
- */
-public final class MappedEnumCompanion {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The holder of the metadata extensions found through ServiceLoader.
- */
-public final class MetadataExtensionLoader {
-    public static final MetadataExtensionLoader INSTANCE = new MetadataExtensionLoader();
-}

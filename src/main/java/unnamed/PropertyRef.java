@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Names a delegated property. */
-public final class PropertyRef {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The shared companion of the screens library's dummy-layout helper.
- */
-public final class ScreenDummyLayoutHelperCompanion {
-}
