@@ -358,7 +358,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
             case 24:
-                DomWebView.b((ScrollToParam) this.target, (DomWebView) this.argument);
+                DomWebView.scrollToPoint((ScrollToParam) this.target, (DomWebView) this.argument);
                 return;
             case 25:
                 final PreviewOutput previewOutput = (PreviewOutput) this.target;

@@ -29,7 +29,7 @@ public final class AppBarAccessibilityDelegate extends AccessibilityDelegateBase
         info.setClassName(ScrollView.class.getName());
         AppBarView appBarView = this.appBar;
         // With nothing to scroll or no scrolling child, no actions are added.
-        if (appBarView.getTotalScrollRange() == 0 || (childAtOffset = AppBarLayout$BaseBehavior.y(this.behavior, this.parent)) == null) {
+        if (appBarView.getTotalScrollRange() == 0 || (childAtOffset = AppBarLayout$BaseBehavior.findFirstScrollingChild(this.behavior, this.parent)) == null) {
             return;
         }
         int childCount = appBarView.getChildCount();
@@ -42,11 +42,11 @@ public final class AppBarAccessibilityDelegate extends AccessibilityDelegateBase
             if (((AppBarLayoutParams) appBarView.getChildAt(i).getLayoutParams()).scrollFlags != 0) {
                 // Forward scrolling is offered unless the bar is already fully collapsed, its
                 // offset equal to minus the total range.
-                if (this.behavior.B() != (-appBarView.getTotalScrollRange())) {
+                if (this.behavior.getTopAndBottomOffset() != (-appBarView.getTotalScrollRange())) {
                     info.addAction(NodeAction.SCROLL_FORWARD);
                     info.setScrollable(true);
                 }
-                if (this.behavior.B() != 0) {
+                if (this.behavior.getTopAndBottomOffset() != 0) {
                     // Backward scrolling is offered when the child is at its top, or when there is
                     // a nested pre-scroll range left.
                     if (!childAtOffset.canScrollVertically(-1)) {
@@ -70,9 +70,9 @@ public final class AppBarAccessibilityDelegate extends AccessibilityDelegateBase
         // 4096 is scroll forward, which collapses the bar; 8192 is scroll backward.
         if (action != 4096) {
             if (action == 8192) {
-                if (this.behavior.B() != 0) {
+                if (this.behavior.getTopAndBottomOffset() != 0) {
                     CoordinatorLayout coordinatorLayout = this.parent;
-                    View children = AppBarLayout$BaseBehavior.y(this.behavior, coordinatorLayout);
+                    View children = AppBarLayout$BaseBehavior.findFirstScrollingChild(this.behavior, coordinatorLayout);
                     if (!children.canScrollVertically(-1)) {
                         appBarView.setExpanded(true);
                         return true;

@@ -85,7 +85,7 @@ public final class CallableDispatch
                         // the missing module.
                         throw new MissingModuleException("Module 'ImageLoader' not found. Are you sure all modules are linked correctly?", null);
                     }
-                    final var pending = loader.b(uri.toString());
+                    final var pending = loader.loadImageForDisplayFromURL(uri.toString());
                     try {
                         // This blocks the calling thread until the loader finishes.
                         yield pending.get();
@@ -95,7 +95,7 @@ public final class CallableDispatch
                         throw new FileLoadException(file, e);
                     }
                 }
-                case 7 -> ExpoCameraView.d((ModuleHost)receiver, (ExpoCameraView)argument);
+                case 7 -> ExpoCameraView.registerView((ModuleHost)receiver, (ExpoCameraView)argument);
                 case 8 -> {
                     final var converter = (IntrospectionConverter)receiver;
                     final var factory = (ConverterFactory)argument;

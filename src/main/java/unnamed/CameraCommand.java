@@ -119,7 +119,7 @@ public final class CameraCommand implements Function2 {
                             Object service = ((LinkedHashMap) stateholder.getHost().registry.services).get(ImageLoaderInterface.class);
                             ImageLoaderInterface imageLoaderInterface = (ImageLoaderInterface) (service instanceof ImageLoaderInterface ? service : null);
                             if (imageLoaderInterface != null) {
-                                imageLoaderInterface.a(str, new MultiHolder(list, stateholder, promise5, str, 10));
+                                imageLoaderInterface.loadImageForManipulationFromURL(str, new MultiHolder(list, stateholder, promise5, str, 10));
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             promise5.reject(new CopyException(13));
@@ -254,7 +254,7 @@ public final class CameraCommand implements Function2 {
                     PromiseHandle promise8 = (PromiseHandle) obj2;
                     args8.getClass();
                     promise8.getClass();
-                    Bitmap image = (Bitmap) ((PictureRef) args8[0]).X;
+                    Bitmap image = (Bitmap) ((PictureRef) args8[0]).ref;
                     SavePictureOptions options = (SavePictureOptions) args8[1];
                     BaseBundle response = new Bundle();
                     File cacheDir = this.module.getHost().getCacheDir();

@@ -165,15 +165,15 @@ public final class CryptoFunctions implements Function1 {
                         DecryptOptions options = (DecryptOptions) args[2];
                         EncryptionKey key = (EncryptionKey) second;
                         SealedData data = (SealedData) first;
-                        SecretKey secretKey = key.Y;
+                        SecretKey secretKey = key.key;
                         try {
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                             // Tag length is stored in bytes but GCMParameterSpec takes bits, so 16
                             // bytes becomes 128.
-                            int tagBits = data.X.getTagLength() * 8;
+                            int tagBits = data.config.getTagLength() * 8;
                             // The IV is the first getIvLength bytes of the combined buffer, e.g.
                             // bytes 0 to 11 for a 12-byte IV.
-                            ByteBuffer ivBuffer = ByteBuffer.wrap(data.Y, 0, data.X.getIvLength());
+                            ByteBuffer ivBuffer = ByteBuffer.wrap(data.combined, 0, data.config.getIvLength());
                             byte[] iv = new byte[ivBuffer.remaining()];
                             ivBuffer.get(iv);
                             // Mode 2 is Cipher.DECRYPT_MODE.
@@ -186,7 +186,7 @@ public final class CryptoFunctions implements Function1 {
                                     cipher.updateAAD(EitherBytes.toByteArray(additionalData));
                                 }
                             }
-                            ByteBuffer sealed = data.r();
+                            ByteBuffer sealed = data.ciphertextWithTag();
                             // Output is sized from the sealed remainder; GCM checks the tag in
                             // doFinal and throws on mismatch.
                             ByteBuffer plain = ByteBuffer.allocate(cipher.getOutputSize(sealed.remaining()));
@@ -220,13 +220,13 @@ public final class CryptoFunctions implements Function1 {
                         ByteBuffer buffer;
                         if (includeTag) {
                             // With the tag included, the span is whatever data.r() exposes.
-                            buffer = data.r();
+                            buffer = data.ciphertextWithTag();
                         } else {
-                            byte[] bytes = data.Y;
-                            SealedDataConfig config = data.X;
+                            byte[] bytes = data.combined;
+                            SealedDataConfig config = data.config;
                             // Ciphertext lies between the IV and the tag.
                             buffer = ByteBuffer.wrap(bytes, config.getIvLength(),
-                                    data.Y.length - config.getIvLength() - config.getTagLength());
+                                    data.combined.length - config.getIvLength() - config.getTagLength());
                         }
                         byte[] bytes = new byte[buffer.remaining()];
                         buffer.get(bytes);
@@ -239,7 +239,7 @@ public final class CryptoFunctions implements Function1 {
                         DataFormat outputFormat = (DataFormat) args[1];
                         SealedData data = (SealedData) first;
                         // Copies just the leading IV bytes.
-                        ByteBuffer buffer = ByteBuffer.wrap(data.Y, 0, data.X.getIvLength());
+                        ByteBuffer buffer = ByteBuffer.wrap(data.combined, 0, data.config.getIvLength());
                         byte[] iv = new byte[buffer.remaining()];
                         buffer.get(iv);
                         return OutputFormatter.format(iv, outputFormat);
@@ -250,9 +250,9 @@ public final class CryptoFunctions implements Function1 {
                         Object first = args[0];
                         DataFormat outputFormat = (DataFormat) args[1];
                         SealedData data = (SealedData) first;
-                        byte[] bytes = data.Y;
+                        byte[] bytes = data.combined;
                         int length = bytes.length;
-                        SealedDataConfig config = data.X;
+                        SealedDataConfig config = data.config;
                         // The tag is the last getTagLength bytes, e.g. bytes 44 to 59 of a 60-byte
                         // buffer with a 16-byte tag.
                         ByteBuffer buffer = ByteBuffer.wrap(bytes, length - config.getTagLength(), config.getTagLength());
@@ -266,7 +266,7 @@ public final class CryptoFunctions implements Function1 {
                         Object first = args[0];
                         DataFormat outputFormat = (DataFormat) args[1];
                         // Returns the entire combined buffer: IV, ciphertext and tag.
-                        ByteBuffer buffer = ByteBuffer.wrap(((SealedData) first).Y);
+                        ByteBuffer buffer = ByteBuffer.wrap(((SealedData) first).combined);
                         byte[] bytes = buffer.array();
                         return OutputFormatter.format(bytes, outputFormat);
                     }
@@ -280,17 +280,17 @@ public final class CryptoFunctions implements Function1 {
                     {
                         Object[] args = (Object[]) input;
                         // Total combined length, including IV and tag.
-                        return ((SealedData) args[0]).Y.length;
+                        return ((SealedData) args[0]).combined.length;
                     }
                 case 18:
                     {
                         Object[] args = (Object[]) input;
-                        return ((SealedData) args[0]).X.getIvLength();
+                        return ((SealedData) args[0]).config.getIvLength();
                     }
                 case 19:
                     {
                         Object[] args = (Object[]) input;
-                        return ((SealedData) args[0]).X.getTagLength();
+                        return ((SealedData) args[0]).config.getTagLength();
                     }
                 case 20:
                     {
@@ -309,9 +309,9 @@ public final class CryptoFunctions implements Function1 {
                             resolver.resolve(intClass);
                             // Integer form: the ciphertext already carries the tag and this is
                             // just its length.
-                            if (tag.b(1)) {
+                            if (tag.isType(1)) {
                                 resolver.resolve(intClass);
-                                int tagLength = ((Number) tag.a(1)).intValue();
+                                int tagLength = ((Number) tag.getAs(1)).intValue();
                                 return new SealedData(tagLength, iv, ciphertext);
                             }
                         }
@@ -320,9 +320,9 @@ public final class CryptoFunctions implements Function1 {
                             resolver.resolve(byteArrayClass);
                             // Byte form: the tag is appended to the ciphertext and its size
                             // becomes the tag length, e.g. 32 bytes plus 16 gives 48.
-                            if (tag.b(0)) {
+                            if (tag.isType(0)) {
                                 resolver.resolve(byteArrayClass);
-                                byte[] tagBytes = (byte[]) tag.a(0);
+                                byte[] tagBytes = (byte[]) tag.getAs(0);
                                 int length = ciphertext.length;
                                 int tagLength = tagBytes.length;
                                 byte[] combined = Arrays.copyOf(ciphertext, length + tagLength);
@@ -350,7 +350,7 @@ public final class CryptoFunctions implements Function1 {
                     {
                         Object[] args = (Object[]) input;
                         // Raw key bytes, unencoded.
-                        byte[] encoded = ((EncryptionKey) args[0]).Y.getEncoded();
+                        byte[] encoded = ((EncryptionKey) args[0]).key.getEncoded();
                         return encoded;
                     }
                 case 23:
@@ -358,7 +358,7 @@ public final class CryptoFunctions implements Function1 {
                         Object[] args = (Object[]) input;
                         Object first = args[0];
                         KeyEncoding encoding = (KeyEncoding) args[1];
-                        byte[] encoded = ((EncryptionKey) first).Y.getEncoded();
+                        byte[] encoded = ((EncryptionKey) first).key.getEncoded();
                         // A null encoding fails here with a NullPointerException from the switch.
                         switch (encoding) {
                             case HEX:
@@ -401,7 +401,7 @@ public final class CryptoFunctions implements Function1 {
                 case 25:
                     {
                         Object[] args = (Object[]) input;
-                        return ((EncryptionKey) args[0]).X;
+                        return ((EncryptionKey) args[0]).keySize;
                     }
                 case 26:
                     {
@@ -422,12 +422,12 @@ public final class CryptoFunctions implements Function1 {
                         byte[] bytes;
                         decode: {
                             // Byte input is used as is and needs no encoding.
-                            if (either.b(0)) {
+                            if (either.isType(0)) {
                                 resolver.resolve(byteArrayClass);
-                                bytes = (byte[]) either.a(0);
+                                bytes = (byte[]) either.getAs(0);
                             } else {
                                 resolver.resolve(String.class);
-                                String text = (String) either.a(1);
+                                String text = (String) either.getAs(1);
                                 int encodingCase;
                                 // String input needs an explicit encoding; case 1 is Base64, case
                                 // 2 hex.

@@ -198,7 +198,7 @@ public final class DispatchTask implements Provider {
                 return new ArrayWrapper(values);
             }
             case 5: {
-                Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).a.lookup(34);
+                Size[] sizes = ((CamcorderProfileResolutionQuirk) this.payload).streamConfigurationMap.lookup(34);
                 // A null size array becomes an empty list, so callers never receive null.
                 List sizeList = sizes != null ? Arrays.asList(sizes) : EmptyItems.INSTANCE;
                 // Logging happens only when the "CXCP" tag is loggable, so the list is not
@@ -421,8 +421,8 @@ public final class DispatchTask implements Provider {
                 }
 
                 // JpegCaptureDownsizingQuirk check
-                JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.a;
-                Set<String> downsizingModels = JpegCaptureDownsizingQuirk.b;
+                JpegCaptureDownsizingQuirk downsizingQuirk = JpegCaptureDownsizingQuirk.INSTANCE;
+                Set<String> downsizingModels = JpegCaptureDownsizingQuirk.KNOWN_AFFECTED_MODELS;
                 String modelLower5 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower5.getClass();
                 boolean downsizesBackCamera = false;

@@ -53,7 +53,7 @@ public final class FetchModule extends ModuleInitParams {
 
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
-                            request.response.x(ResponseState.RESPONSE_RECEIVED);
+                            request.response.setState(ResponseState.RESPONSE_RECEIVED);
                             ((PromiseHandle) settled).resolve(null);
                             try {
                                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->

@@ -118,9 +118,9 @@ public final class FileSystemModule extends ModuleInitParams {
             request.header("Range", "bytes=" + offset + "-");
         }
         Call call = http.newCall(request.build());
-        task.X = call::cancel;
-        task.d0 = new PartialFile(destination.file());
-        task.Y = false;
+        task.request = call::cancel;
+        task.partialFile = new PartialFile(destination.file());
+        task.paused = false;
         CoroutineBuilders.launch(() -> {
             try (Response response = call.execute()) {
                 if (!response.isSuccessful()) {
@@ -128,16 +128,16 @@ public final class FileSystemModule extends ModuleInitParams {
                 }
                 // A server that ignores the range sends the whole body again.
                 boolean partial = response.code() == 206;
-                task.e0 = partial ? offset : 0;
+                task.bytesWritten = partial ? offset : 0;
                 try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(destination.file(), partial)) {
                     byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; task.e0 += n) {
+                    for (int n; (n = in.read(buffer)) != -1; task.bytesWritten += n) {
                         out.write(buffer, 0, n);
                     }
                 }
                 promise.resolve(destination.uri.toString());
             } catch (IOException e) {
-                if (task.Y) {
+                if (task.paused) {
                     promise.resolve(null);
                 } else {
                     promise.reject("ERR_DOWNLOAD", e.getMessage(), e);

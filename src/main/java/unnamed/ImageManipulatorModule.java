@@ -35,18 +35,18 @@ public final class ImageManipulatorModule extends ModuleInitParams {
                 .function("manipulate", args -> {
                     Either image = (Either) ((Object[]) args)[0];
                     // The image's loader: a Uri's image through the runtime's image loader, else the bitmap a shared ref holds.
-                    JobHolder holder = new JobHolder(null, () -> image.b(0) ? load((Uri) image.value) : ((SharedRef) image.value).X);
+                    JobHolder holder = new JobHolder(null, () -> image.isType(0) ? load((Uri) image.value) : ((SharedRef) image.value).ref);
                     holder.job = CoroutineBuilders.launch(null, null, new SuspendTask(holder, null, 11), 3);
                     return new ImageManipulatorContext(holder);
                 }, TypeProvider.IMAGE_SOURCE_TYPE)
                 .asyncFunction("Context.renderAsync", (args, settled) -> {
-                    ((PromiseHandle) settled).resolve(new ImageRef(((ImageManipulatorContext) ((Object[]) args)[0]).X.bitmap));
+                    ((PromiseHandle) settled).resolve(new ImageRef(((ImageManipulatorContext) ((Object[]) args)[0]).job.bitmap));
                     return null;
                 }, ClassTypeSupplier.TYPE_2)
                 .function("ImageRef.width", new ModuleFunctionAdapter(5), TypeProvider.IMAGE_REF_TYPE)
                 .function("ImageRef.height", new ModuleFunctionAdapter(6), TypeProvider.IMAGE_REF_TYPE_2)
                 .asyncFunction("ImageRef.saveAsync", (args, settled) -> {
-                    Bitmap bitmap = (Bitmap) ((ImageRef) ((Object[]) args)[0]).X;
+                    Bitmap bitmap = (Bitmap) ((ImageRef) ((Object[]) args)[0]).ref;
                     ManipulateOptions options = ((Object[]) args)[1] != null ? (ManipulateOptions) ((Object[]) args)[1] : new ManipulateOptions();
                     ResultHolder base64 = new ResultHolder();
                     try {
@@ -74,7 +74,7 @@ public final class ImageManipulatorModule extends ModuleInitParams {
     private Bitmap load(Uri uri) {
         CompletableFuture<Object> loaded = new CompletableFuture<>();
         ((ImageLoaderInterface) host().registry.services.get(ImageLoaderInterface.class))
-                .a(uri.toString(), new BarcodeDetector(5, (ImageContinuation) loaded::complete, uri));
+                .loadImageForManipulationFromURL(uri.toString(), new BarcodeDetector(5, (ImageContinuation) loaded::complete, uri));
         Object result = loaded.join();
         if (result instanceof ResultFailure) {
             throw (CodedException) ((ResultFailure) result).exception;

@@ -12,11 +12,11 @@ public class LayoutManagerHost {
     public int consumed;
 
     public int getItemCount() {
-        return recyclerView == null ? 0 : recyclerView.f0.getChildCount();
+        return recyclerView == null ? 0 : recyclerView.mChildHelper.getChildCount();
     }
 
     public View getChildAt(int index) {
-        return recyclerView == null ? null : recyclerView.f0.getChildAt(index);
+        return recyclerView == null ? null : recyclerView.mChildHelper.getChildAt(index);
     }
 
     public int consumedCount() {

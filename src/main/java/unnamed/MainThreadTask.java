@@ -247,7 +247,7 @@ public final class MainThreadTask implements Runnable {
                 return;
             }
             case 13: {
-                MaterialButton.a((MaterialButton)this.target);
+                MaterialButton.relayout((MaterialButton)this.target);
                 return;
             }
             case 12: {

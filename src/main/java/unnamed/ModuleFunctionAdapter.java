@@ -40,12 +40,12 @@ public final class ModuleFunctionAdapter implements Function1 {
                 return new FileSystemDownloadTask();
             case 1:
                 FileSystemDownloadTask fileSystemDownloadTask = (FileSystemDownloadTask) ((Object[]) obj)[0];
-                fileSystemDownloadTask.Y = true;
-                RequestHandle handle = fileSystemDownloadTask.X;
+                fileSystemDownloadTask.paused = true;
+                RequestHandle handle = fileSystemDownloadTask.request;
                 if (handle != null) {
                     handle.cancel();
                 }
-                PartialFile partialFile = fileSystemDownloadTask.d0;
+                PartialFile partialFile = fileSystemDownloadTask.partialFile;
                 long j;
                 if (partialFile != null) {
                     Long o = partialFile.length();
@@ -57,17 +57,17 @@ public final class ModuleFunctionAdapter implements Function1 {
                     if (o != null) {
                         j = o.longValue();
                     } else {
-                        j = fileSystemDownloadTask.e0;
+                        j = fileSystemDownloadTask.bytesWritten;
                     }
                 } else {
-                    j = fileSystemDownloadTask.e0;
+                    j = fileSystemDownloadTask.bytesWritten;
                 }
                 return AudioStateMapper.mapOf("resumeData", String.valueOf(j));
             case 2:
                 FileSystemDownloadTask fileSystemDownloadTask2 = (FileSystemDownloadTask) ((Object[]) obj)[0];
-                fileSystemDownloadTask2.Y = false;
-                fileSystemDownloadTask2.Z = true;
-                RequestHandle handle2 = fileSystemDownloadTask2.X;
+                fileSystemDownloadTask2.paused = false;
+                fileSystemDownloadTask2.cancelled = true;
+                RequestHandle handle2 = fileSystemDownloadTask2.request;
                 if (handle2 != null) {
                     handle2.cancel();
                 }
@@ -75,8 +75,8 @@ public final class ModuleFunctionAdapter implements Function1 {
             case 3:
                 FileSystemWatcher fileSystemWatcher = (FileSystemWatcher) ((Object[]) obj)[0];
                 // Starting only while g0 is null makes repeated calls start a single observer.
-                if (fileSystemWatcher.g0 == null) {
-                    File file = fileSystemWatcher.Y;
+                if (fileSystemWatcher.observer == null) {
+                    File file = fileSystemWatcher.file;
                     FileObserver fileObserver;
                     // From API 29 the observer is built from the File itself. On older levels it
                     // is built from the path string.
@@ -86,27 +86,27 @@ public final class ModuleFunctionAdapter implements Function1 {
                         fileObserver = new PathWatchObserver(fileSystemWatcher, file.getPath());
                     }
                     fileObserver.startWatching();
-                    fileSystemWatcher.g0 = fileObserver;
+                    fileSystemWatcher.observer = fileObserver;
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((FileSystemWatcher) ((Object[]) obj)[0]).x();
+                ((FileSystemWatcher) ((Object[]) obj)[0]).stop();
                 return Unit.INSTANCE;
             case 5:
-                return Integer.valueOf(((Bitmap) ((ImageRef) ((Object[]) obj)[0]).X).getWidth());
+                return Integer.valueOf(((Bitmap) ((ImageRef) ((Object[]) obj)[0]).ref).getWidth());
             case 6:
-                return Integer.valueOf(((Bitmap) ((ImageRef) ((Object[]) obj)[0]).X).getHeight());
+                return Integer.valueOf(((Bitmap) ((ImageRef) ((Object[]) obj)[0]).ref).getHeight());
             case 7:
                 Object obj2 = ((Object[]) obj)[0];
                 CropRect cropRect = (CropRect) ((Object[]) obj)[1];
                 ImageManipulatorContext cropContext = (ImageManipulatorContext) obj2;
                 CropTransformer cropTransformer = new CropTransformer();
                 cropTransformer.rect = cropRect;
-                cropContext.r(cropTransformer);
+                cropContext.addTransformer(cropTransformer);
                 return cropContext;
             case 8:
                 ImageManipulatorContext manipulatorContext = (ImageManipulatorContext) ((Object[]) obj)[0];
-                JobHolder jobHolder = manipulatorContext.X;
+                JobHolder jobHolder = manipulatorContext.job;
                 ((CancellableJob) jobHolder.job).cancel(null);
                 jobHolder.job = CoroutineBuilders.launch((TaskScope) jobHolder.scope, null, new SuspendTask(jobHolder, null, 11), 3);
                 return manipulatorContext;
@@ -114,7 +114,7 @@ public final class ModuleFunctionAdapter implements Function1 {
                 Object obj3 = ((Object[]) obj)[0];
                 ResizeOptions resizeOptions = (ResizeOptions) ((Object[]) obj)[1];
                 ImageManipulatorContext imageManipulatorContext = (ImageManipulatorContext) obj3;
-                imageManipulatorContext.r(new ResizeTransformer(resizeOptions));
+                imageManipulatorContext.addTransformer(new ResizeTransformer(resizeOptions));
                 return imageManipulatorContext;
             case 10:
                 Object obj4 = ((Object[]) obj)[0];
@@ -122,13 +122,13 @@ public final class ModuleFunctionAdapter implements Function1 {
                 ImageManipulatorContext imageManipulatorContext2 = (ImageManipulatorContext) obj4;
                 ScalarTransformer scalarTransformer = new ScalarTransformer();
                 scalarTransformer.amount = floatValue;
-                imageManipulatorContext2.r(scalarTransformer);
+                imageManipulatorContext2.addTransformer(scalarTransformer);
                 return imageManipulatorContext2;
             case 11:
                 Object obj5 = ((Object[]) obj)[0];
                 FlipType flipType = (FlipType) ((Object[]) obj)[1];
                 ImageManipulatorContext imageManipulatorContext3 = (ImageManipulatorContext) obj5;
-                imageManipulatorContext3.r(new TaggedWrapper(flipType));
+                imageManipulatorContext3.addTransformer(new TaggedWrapper(flipType));
                 return imageManipulatorContext3;
             case 12:
                 CallableNode callable = (CallableNode) obj;

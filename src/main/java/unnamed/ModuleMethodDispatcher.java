@@ -83,7 +83,7 @@ public final class ModuleMethodDispatcher implements Function2 {
             case 6:
                 Object[] objArr = (Object[]) obj;
                 PromiseHandle promise = (PromiseHandle) obj2;
-                promise.resolve(((EncryptionKey) objArr[0]).Y.getEncoded());
+                promise.resolve(((EncryptionKey) objArr[0]).key.getEncoded());
                 return Unit.INSTANCE;
             case 7:
                 Object[] objArr2 = (Object[]) obj;
@@ -290,7 +290,7 @@ public final class ModuleMethodDispatcher implements Function2 {
             case 24:
                 Object[] objArr3 = (Object[]) obj;
                 PromiseHandle promise3 = (PromiseHandle) obj2;
-                promise3.resolve(((NativeResponse) objArr3[0]).z());
+                promise3.resolve(((NativeResponse) objArr3[0]).startStreaming());
                 return Unit.INSTANCE;
             case 25:
                 Object[] objArr4 = (Object[]) obj;
@@ -299,19 +299,19 @@ public final class ModuleMethodDispatcher implements Function2 {
                 // ResponseCallback; the final int separates the two callback kinds used by cases
                 // 25 and 26.
                 NativeResponse nativeResponse = (NativeResponse) objArr4[0];
-                nativeResponse.A(CollectionHelpers.singletonList(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse, promise4, 0));
+                nativeResponse.waitForStates(CollectionHelpers.singletonList(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse, promise4, 0));
                 return Unit.INSTANCE;
             case 26:
                 Object[] objArr5 = (Object[]) obj;
                 PromiseHandle promise5 = (PromiseHandle) obj2;
                 NativeResponse nativeResponse2 = (NativeResponse) objArr5[0];
-                nativeResponse2.A(CollectionHelpers.singletonList(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse2, promise5, 1));
+                nativeResponse2.waitForStates(CollectionHelpers.singletonList(ResponseState.BODY_COMPLETED), new ResponseCallback(nativeResponse2, promise5, 1));
                 return Unit.INSTANCE;
             // Every index above 26 ends up here.
             default:
                 Object[] objArr6 = (Object[]) obj;
                 PromiseHandle promise6 = (PromiseHandle) obj2;
-                ((NativeRequest) objArr6[0]).r();
+                ((NativeRequest) objArr6[0]).cancel();
                 promise6.resolve(null);
                 return Unit.INSTANCE;
         }

@@ -129,7 +129,7 @@ public final class MultiFunctionProcessor extends ListenerRegistry implements Ev
                                 int width = swapped ? image.getHeight() : image.getWidth();
                                 int height = swapped ? image.getWidth() : image.getHeight();
                                 reader = new ClosableImageReader(ImageReaders.createIsolated(width, height, 1, 2));
-                                ConvertedImage converted = ImageProcessingUtil.d(image, reader,
+                                ConvertedImage converted = ImageProcessingUtil.convertYUVToRGB(image, reader,
                                         ByteBuffer.allocateDirect(image.getWidth() * image.getHeight() * 4), rotationDegrees, false);
                                 // The source image is closed as soon as conversion returns, before
                                 // the null check, so it is released on both the success and

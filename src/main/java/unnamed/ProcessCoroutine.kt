@@ -204,7 +204,7 @@ suspend fun bitmapToBarcodes(detector: BarcodeDetector, bitmap: Bitmap): List<Ba
       // Detection failures are logged and give an empty list, so callers cannot tell "no barcodes"
       // apart from "error"; a cancelled caller stays cancelled.
       return try {
-        val task = (detector.scanner as zzh).d(frameBuffer2)
+        val task = (detector.scanner as zzh).process(frameBuffer2)
         task.await().map { barcode -> toBarcodeStream(barcode, frameBuffer2) }
       } catch (e: Exception) {
         currentCoroutineContext().ensureActive()
@@ -221,7 +221,7 @@ suspend fun fetchResponse(responseStreamer: ResponseStreamer, response: expo.mod
   // A response with no body returns at once without changing its state.
   val source = responseStreamer.body?.source() ?: return
   try {
-    expo.modules.fetch.NativeResponse.r(response, source)
+    expo.modules.fetch.NativeResponse.pumpResponseBodyStream(response, source)
   } finally {
     // NonCancellable lets the cleanup on the IO dispatcher run even when the body read was
     // cancelled.
@@ -229,11 +229,11 @@ suspend fun fetchResponse(responseStreamer: ResponseStreamer, response: expo.mod
   }
   // didComplete is sent only if streaming had begun. readyForJSFinalization is always sent after
   // the state becomes BODY_COMPLETED.
-  if (response.t() === ResponseState.BODY_STREAMING_STARTED) {
-    response.d("didComplete")
+  if (response.getState() === ResponseState.BODY_STREAMING_STARTED) {
+    response.emit("didComplete")
   }
-  response.x(ResponseState.BODY_COMPLETED)
-  response.d("readyForJSFinalization")
+  response.setState(ResponseState.BODY_COMPLETED)
+  response.emit("readyForJSFinalization")
 }
 
 suspend fun onCameraSetEmitted(cameras: List<*>, presenceSource: CameraIdSource, firstUpdate: Ref.BooleanRef) {

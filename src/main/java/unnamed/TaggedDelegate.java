@@ -675,12 +675,12 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
      */
     public ItemHolder findViewHolderAtPosition(int position) {
         final RecyclerView rv = (RecyclerView) this.target;
-        final int childCount = rv.f0.getChildCount();
+        final int childCount = rv.mChildHelper.getChildCount();
         ItemHolder viewHolder = null;
         for (int i = 0; i < childCount; ++i) {
-            final ItemHolder childViewHolderInt = RecyclerView.I(rv.f0.getChildAt(i));
+            final ItemHolder childViewHolderInt = RecyclerView.getChildViewHolderInt(rv.mChildHelper.getChildAt(i));
             if (childViewHolderInt != null && !childViewHolderInt.isIgnored() && childViewHolderInt.position == position) {
-                final ChildViewHelper childHelper = rv.f0;
+                final ChildViewHelper childHelper = rv.mChildHelper;
                 final View itemView = childViewHolderInt.itemView;
                 // Stops at the first visible match. A hidden match is remembered but scanning goes
                 // on in case a visible one follows. If only hidden matches exist, the check below
@@ -694,7 +694,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
         }
         // a holder whose view is hidden is not reported
         if (viewHolder != null) {
-            final ChildViewHelper childHelper = rv.f0;
+            final ChildViewHelper childHelper = rv.mChildHelper;
             final View itemView = viewHolder.itemView;
             if (!((ArrayList) childHelper.hiddenViews).contains(itemView)) {
                 return viewHolder;
@@ -766,13 +766,13 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
 
     public void markItemsChanged(int positionStart, int itemCount) {
         final RecyclerView rv = (RecyclerView) this.target;
-        final int childCount = rv.f0.getChildCount();
+        final int childCount = rv.mChildHelper.getChildCount();
         // The changed range is half-open. With start 3 and count 2, positions 3 and 4 are flagged
         // and position 5 is not.
         final int positionEnd = itemCount + positionStart;
         for (int i = 0; i < childCount; ++i) {
-            final View child = rv.f0.getChildAt(i);
-            final ItemHolder viewHolder = RecyclerView.I(child);
+            final View child = rv.mChildHelper.getChildAt(i);
+            final ItemHolder viewHolder = RecyclerView.getChildViewHolderInt(child);
             // Removed holders keep their old position, so they are left unflagged.
             if (viewHolder != null && !viewHolder.isRemoved()) {
                 final int holderPosition = viewHolder.position;
@@ -783,7 +783,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
                 }
             }
         }
-        final RecyclerCache cache = rv.y;
+        final RecyclerCache cache = rv.mRecycler;
         final ArrayList cachedViews = (ArrayList) cache.cachedViews;
         // Walks the cache backwards because removeCachedViewAt shifts later entries down. A
         // forward walk would skip the entry after each removal.
@@ -797,7 +797,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
                 }
             }
         }
-        rv.f1 = true;
+        rv.mItemsChanged = true;
     }
 
     /**
@@ -844,16 +844,16 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
                     if (type != 8) {
                         return;
                     }
-                    rv.m0.onItemsMoved(update.position, update.count);
+                    rv.mLayout.onItemsMoved(update.position, update.count);
                     return;
                 }
-                rv.m0.onItemsUpdated(update.position, update.count);
+                rv.mLayout.onItemsUpdated(update.position, update.count);
                 return;
             }
-            rv.m0.onItemsRemoved(update.position, update.count);
+            rv.mLayout.onItemsRemoved(update.position, update.count);
             return;
         }
-        rv.m0.onItemsAdded(update.position, update.count);
+        rv.mLayout.onItemsAdded(update.position, update.count);
     }
 
     /**
@@ -995,17 +995,17 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
      */
     public void offsetPositionsForInsert(int position, int itemCount) {
         final RecyclerView rv = (RecyclerView) this.target;
-        final int childCount = rv.f0.getChildCount();
+        final int childCount = rv.mChildHelper.getChildCount();
         for (int i = 0; i < childCount; ++i) {
-            final ItemHolder holder = RecyclerView.I(rv.f0.getChildAt(i));
+            final ItemHolder holder = RecyclerView.getChildViewHolderInt(rv.mChildHelper.getChildAt(i));
             // Removed attached children are skipped. Only attached children mark the structure as
             // changed.
             if (holder != null && !holder.isRemoved() && holder.position >= position) {
                 holder.offsetPosition(itemCount, false);
-                rv.b1.structureChanged = true;
+                rv.mState.structureChanged = true;
             }
         }
-        final ArrayList cachedViews = (ArrayList) rv.y.cachedViews;
+        final ArrayList cachedViews = (ArrayList) rv.mRecycler.cachedViews;
         final int size = cachedViews.size();
         for (int j = 0; j < size; ++j) {
             final ItemHolder holder = (ItemHolder) cachedViews.get(j);
@@ -1014,7 +1014,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             }
         }
         rv.requestLayout();
-        rv.e1 = true;
+        rv.mItemsAddedOrRemoved = true;
     }
 
     /**
@@ -1024,7 +1024,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
      */
     public void offsetPositionsForMove(int fromPosition, int toPosition) {
         final RecyclerView rv = (RecyclerView) this.target;
-        final int childCount = rv.f0.getChildCount();
+        final int childCount = rv.mChildHelper.getChildCount();
         int cachedOffset = -1;
         int pa;
         int pb;
@@ -1039,7 +1039,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             inBetweenOffset = 1;
         }
         for (int i = 0; i < childCount; ++i) {
-            final ItemHolder viewHolder = RecyclerView.I(rv.f0.getChildAt(i));
+            final ItemHolder viewHolder = RecyclerView.getChildViewHolderInt(rv.mChildHelper.getChildAt(i));
             if (viewHolder != null) {
                 final int c = viewHolder.position;
                 if (c >= pa && c <= pb) {
@@ -1048,14 +1048,14 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
                     } else {
                         viewHolder.offsetPosition(inBetweenOffset, false);
                     }
-                    rv.b1.structureChanged = true;
+                    rv.mState.structureChanged = true;
                 }
             }
         }
         // Cached views use the same range and offsets as attached children. cachedOffset starts at
         // -1 and switches to +1 only when the move goes toward a lower position. Unlike attached
         // children, cached ones do not mark the structure as changed.
-        final ArrayList list = (ArrayList) rv.y.cachedViews;
+        final ArrayList list = (ArrayList) rv.mRecycler.cachedViews;
         int cachedStart;
         int cachedEnd;
         if (fromPosition < toPosition) {
@@ -1081,7 +1081,7 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
             }
         }
         rv.requestLayout();
-        rv.e1 = true;
+        rv.mItemsAddedOrRemoved = true;
     }
 
     @Override

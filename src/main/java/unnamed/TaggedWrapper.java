@@ -335,14 +335,14 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
     @Override
     public DrawableBackend createFrameHandle(AnimatedImageData imageData, Rect rect) {
         AnimatedFactoryV2Impl factory = (AnimatedFactoryV2Impl) this.target;
-        DrawableUtil drawableUtil = factory.l;
+        DrawableUtil drawableUtil = factory.mAnimatedDrawableUtil;
         // The drawable util is created lazily once and cached on the factory, so later frames
         // share it.
         if (drawableUtil == null) {
             drawableUtil = new DrawableUtil(8);
-            factory.l = drawableUtil;
+            factory.mAnimatedDrawableUtil = drawableUtil;
         }
-        return new DrawableBackend(drawableUtil, imageData, rect, factory.d);
+        return new DrawableBackend(drawableUtil, imageData, rect, factory.mDownscaleFrameToDrawableDimensions);
     }
 
     @Override

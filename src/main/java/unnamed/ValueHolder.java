@@ -151,11 +151,11 @@ public final class ValueHolder
             } else if (pdf != null) {
               i = pdf.pageCount;
             }
-            activity.p(ScanStatus.NO_ERROR, i);
+            activity.onScanEnded(ScanStatus.NO_ERROR, i);
             activity.finish();
           } else {
             activity.setResult(0);
-            activity.p(ScanStatus.CANCELLED, 0);
+            activity.onScanEnded(ScanStatus.CANCELLED, 0);
             activity.finish();
           }
           return;

@@ -144,7 +144,7 @@ public class JobObjectsCallTest {
         }
         assertTrue(watcher.changes.toString(), watcher.changes.contains(FileObserver.CREATE + " a.txt"));
         call("FileSystem", "FileSystemWatcher.stop", "[\"$1\"]");
-        assertNull(watcher.g0);
+        assertNull(watcher.observer);
     }
 
     @Test

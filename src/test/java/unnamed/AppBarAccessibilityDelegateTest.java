@@ -48,13 +48,13 @@ public class AppBarAccessibilityDelegateTest {
         assertTrue(expanded.contains(AccessibilityAction.ACTION_SCROLL_FORWARD));
         assertFalse(expanded.contains(AccessibilityAction.ACTION_SCROLL_BACKWARD));
         assertTrue(delegate.performAccessibilityAction(bar, 4096, null));
-        assertEquals(-100, behavior.B());
+        assertEquals(-100, behavior.getTopAndBottomOffset());
 
         // Collapsed with the scrolling child at its top: only backward scrolling, which expands it.
         List<AccessibilityAction> collapsed = actions(delegate);
         assertFalse(collapsed.contains(AccessibilityAction.ACTION_SCROLL_FORWARD));
         assertTrue(collapsed.contains(AccessibilityAction.ACTION_SCROLL_BACKWARD));
         assertTrue(delegate.performAccessibilityAction(bar, 8192, null));
-        assertEquals(0, behavior.B());
+        assertEquals(0, behavior.getTopAndBottomOffset());
     }
 }

@@ -94,7 +94,7 @@ public class ModuleRegistryTest {
         Object key = call("ExpoCryptoAES", "generateKey", 256).value;
         assertTrue(key instanceof EncryptionKey);
         byte[] bytes = (byte[]) call("ExpoCryptoAES", "bytes", key).value;
-        assertArrayEquals(((EncryptionKey) key).Y.getEncoded(), bytes);
+        assertArrayEquals(((EncryptionKey) key).key.getEncoded(), bytes);
         assertEquals(32, bytes.length);
     }
 
@@ -106,7 +106,7 @@ public class ModuleRegistryTest {
         Outcome bytes = new Outcome();
         new ModuleMethodDispatcher(6).invoke(new Object[]{key}, bytes);
         assertEquals(16, ((byte[]) bytes.value).length);
-        assertArrayEquals(key.Y.getEncoded(), (byte[]) bytes.value);
+        assertArrayEquals(key.key.getEncoded(), (byte[]) bytes.value);
     }
 
     @Test
@@ -218,33 +218,33 @@ public class ModuleRegistryTest {
     public void downloadTaskPausesWithItsResumeDataAndCancels() throws Exception {
         FileSystemDownloadTask task = (FileSystemDownloadTask) call("FileSystem", "DownloadTask").value;
         boolean[] cancelled = {false};
-        task.X = () -> cancelled[0] = true;
+        task.request = () -> cancelled[0] = true;
         File partial = File.createTempFile("part", null);
         Files.write(partial.toPath(), new byte[5]);
-        task.d0 = new PartialFile(partial);
-        task.e0 = 7;
+        task.partialFile = new PartialFile(partial);
+        task.bytesWritten = 7;
         assertEquals(Collections.singletonMap("resumeData", "5"), call("FileSystem", "DownloadTask.pause", task).value);
-        assertTrue(task.Y && cancelled[0]);
-        task.d0 = new PartialFile(File.createTempFile("empty", null));
+        assertTrue(task.paused && cancelled[0]);
+        task.partialFile = new PartialFile(File.createTempFile("empty", null));
         assertEquals("7", ((Map) call("FileSystem", "DownloadTask.pause", task).value).get("resumeData"));
         call("FileSystem", "DownloadTask.cancel", task);
-        assertTrue(task.Z && !task.Y);
+        assertTrue(task.cancelled && !task.paused);
     }
 
     @Test
     public void watcherReportsAChangeFromOneObserverAndStops() throws Exception {
         FileSystemWatcher watcher = new FileSystemWatcher(Files.createTempDirectory("w").toFile());
         call("FileSystem", "FileSystemWatcher.start", watcher);
-        Object observer = watcher.g0;
+        Object observer = watcher.observer;
         call("FileSystem", "FileSystemWatcher.start", watcher);
-        assertSame(observer, watcher.g0);
-        assertTrue(new File(watcher.Y, "a.txt").createNewFile());
+        assertSame(observer, watcher.observer);
+        assertTrue(new File(watcher.file, "a.txt").createNewFile());
         for (long end = System.currentTimeMillis() + 5000; watcher.changes.isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertTrue(watcher.changes.contains(FileObserver.CREATE + " a.txt"));
         call("FileSystem", "FileSystemWatcher.stop", watcher);
-        assertNull(watcher.g0);
+        assertNull(watcher.observer);
     }
 
     @Test

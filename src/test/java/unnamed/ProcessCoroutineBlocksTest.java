@@ -49,9 +49,9 @@ public class ProcessCoroutineBlocksTest {
         streaming.setState(ResponseState.BODY_STREAMING_STARTED);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProcessCoroutineKt.fetchResponse(
                 new ResponseStreamer(ResponseBody.create(null, 4, Okio.buffer(source))), streaming, cont));
-        assertArrayEquals("body".getBytes(), streaming.z());
+        assertArrayEquals("body".getBytes(), streaming.startStreaming());
         assertEquals(Arrays.asList("didReceiveResponseData", "didComplete", "readyForJSFinalization"), streaming.events);
-        assertEquals(ResponseState.BODY_COMPLETED, streaming.t());
+        assertEquals(ResponseState.BODY_COMPLETED, streaming.getState());
         assertTrue(closed.get());
         // Not streaming: no didComplete. No body: nothing changes.
         NativeResponse received = new NativeResponse();
@@ -61,7 +61,7 @@ public class ProcessCoroutineBlocksTest {
         assertEquals(Collections.singletonList("readyForJSFinalization"), received.events);
         NativeResponse empty = new NativeResponse();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ProcessCoroutineKt.fetchResponse(new ResponseStreamer(null), empty, cont));
-        assertTrue(empty.t() == null && empty.events.isEmpty());
+        assertTrue(empty.getState() == null && empty.events.isEmpty());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ScanRoleTest {
     static ModuleRegistryTest.Outcome scan(String url, BarcodeType... types) throws Exception {
         ModuleRegistryTest.Outcome promise = new ModuleRegistryTest.Outcome();
         MultiHolder listener = new MultiHolder(List.of(types), new CameraStateHolder(null, null), promise, url, 10);
-        new ImageLoaderModule(RuntimeEnvironment.getApplication()).a(url, listener);
+        new ImageLoaderModule(RuntimeEnvironment.getApplication()).loadImageForManipulationFromURL(url, listener);
         return promise.await();
     }
 

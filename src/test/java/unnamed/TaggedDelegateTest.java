@@ -151,7 +151,7 @@ public class TaggedDelegateTest {
         }
         assertArrayEquals(new int[] {0, 1, 5, 2, 3, 4}, positions);
         assertSame(holders[3], helper.findViewHolderAtPosition(2));
-        list.f0.hiddenViews.add(holders[3].itemView);
+        list.mChildHelper.hiddenViews.add(holders[3].itemView);
         assertNull(helper.findViewHolderAtPosition(2));
     }
 }

@@ -16,7 +16,7 @@ public final class ImageProcessingUtil {
      * one-pixel shift on, each pixel is read from its right neighbour. Null for any other image,
      * or when the reader is closed.
      */
-    public static ConvertedImage d(CameraImage image, ClosableImageReader reader, ByteBuffer buffer,
+    public static ConvertedImage convertYUVToRGB(CameraImage image, ClosableImageReader reader, ByteBuffer buffer,
             int rotationDegrees, boolean onePixelShift) {
         CameraImage.Plane[] planes = image.getPlanes();
         if (image.getFormat() != 35 || planes.length != 3 || reader.closed) {

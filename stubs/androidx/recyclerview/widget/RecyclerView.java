@@ -1,5 +1,5 @@
-// Stand-in for androidx's RecyclerView: its type, and the shrunk members the app reads: the child
-// helper (f0), view cache (y), layout state (b1), layout manager (m0), update flags (f1, e1) and I().
+// Stand-in for androidx's RecyclerView: its type, and the members the app reads: the child
+// helper, view cache, layout state, layout manager, update flags and getChildViewHolderInt().
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -15,12 +15,12 @@ import unnamed.RecyclerState;
 
 /** A scrolling list view. */
 public class RecyclerView extends ViewGroup {
-    public final ChildViewHelper f0 = new ChildViewHelper(this);
-    public final RecyclerCache y = new RecyclerCache();
-    public final RecyclerState b1 = new RecyclerState();
-    public LayoutManagerHost m0;
-    public boolean f1;
-    public boolean e1;
+    public final ChildViewHelper mChildHelper = new ChildViewHelper(this);
+    public final RecyclerCache mRecycler = new RecyclerCache();
+    public final RecyclerState mState = new RecyclerState();
+    public LayoutManagerHost mLayout;
+    public boolean mItemsChanged;
+    public boolean mItemsAddedOrRemoved;
 
     public RecyclerView(Context context) {
         super(context);
@@ -31,7 +31,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The holder of a child view, from its layout params. */
-    public static ItemHolder I(View child) {
+    public static ItemHolder getChildViewHolderInt(View child) {
         return child == null ? null : ((RecyclerLayoutParams) child.getLayoutParams()).holder;
     }
 }

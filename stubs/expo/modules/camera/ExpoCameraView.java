@@ -74,7 +74,7 @@ public class ExpoCameraView extends FrameLayout {
     }
 
     /** The module's view callback: the view joins the views the module hosts. */
-    public static kotlin.Unit d(unnamed.ModuleHost module, ExpoCameraView view) { module.views.add(view); return kotlin.Unit.INSTANCE; }
+    public static kotlin.Unit registerView(unnamed.ModuleHost module, ExpoCameraView view) { module.views.add(view); return kotlin.Unit.INSTANCE; }
 
     public void setBarcodeScannerSettings(BarcodeSettings settings) { barcodeScannerSettings = settings; }
     public String getPictureSize() { return pictureSize; }

@@ -1,4 +1,4 @@
-// Stand-in for Expo Camera's shared object "PictureRef": a taken picture held natively for JS; X
+// Stand-in for Expo Camera's shared object "PictureRef": a taken picture held natively for JS; ref
 // holds its bitmap.
 package expo.modules.camera;
 
@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
 import expo.modules.kotlin.sharedobjects.SharedRef;
 
 public final class PictureRef extends SharedRef {
-    public final Object X;
+    public final Object ref;
 
     public PictureRef(Bitmap bitmap) {
-        this.X = bitmap;
+        this.ref = bitmap;
     }
 }

@@ -13,8 +13,7 @@ public final class NativeRequest {
         this.response = response;
     }
 
-    /** cancel */
-    public void r() {
+    public void cancel() {
         cancelled = true;
         if (call != null) {
             call.cancel();

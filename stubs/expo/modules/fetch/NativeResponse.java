@@ -16,16 +16,16 @@ public final class NativeResponse {
     public final List<String> events = new ArrayList<>();
     private final List<Object[]> waiters = new ArrayList<>();
 
-    /** startStreaming: the body received so far; a received response's later chunks go to JS as events. */
-    public byte[] z() {
+    /** The body received so far; a received response's later chunks go to JS as events. */
+    public byte[] startStreaming() {
         if (state == unnamed.ResponseState.RESPONSE_RECEIVED) {
             setState(unnamed.ResponseState.BODY_STREAMING_STARTED);
         }
         return sink.toByteArray();
     }
 
-    /** waitForStates: calls back now when the state is one of states, else when it becomes one. */
-    public synchronized void A(List states, Function1 callback) {
+    /** Calls back now when the state is one of states, else when it becomes one. */
+    public synchronized void waitForStates(List states, Function1 callback) {
         if (states.contains(state)) {
             callback.invoke(state);
         } else {
@@ -48,30 +48,25 @@ public final class NativeResponse {
         }
     }
 
-    /** pumpResponseBodyStream: reads the body into the sink, telling JS of each chunk once streaming started. */
-    public static void r(NativeResponse response, BufferedSource source) throws java.io.IOException {
+    /** Reads the body into the sink, telling JS of each chunk once streaming started. */
+    public static void pumpResponseBodyStream(NativeResponse response, BufferedSource source) throws java.io.IOException {
         byte[] chunk = new byte[8192];
         int n;
         while ((n = source.read(chunk)) != -1) {
             response.sink.write(chunk, 0, n);
-            if (response.t() == unnamed.ResponseState.BODY_STREAMING_STARTED) {
-                response.d("didReceiveResponseData");
+            if (response.getState() == unnamed.ResponseState.BODY_STREAMING_STARTED) {
+                response.emit("didReceiveResponseData");
             }
         }
     }
 
     /** The state. */
-    public Object t() {
+    public Object getState() {
         return state;
     }
 
-    /** Sets the state. */
-    public void x(Object newState) {
-        setState(newState);
-    }
-
-    /** emit: sends an event to JS. */
-    public synchronized void d(String event) {
+    /** Sends an event to JS. */
+    public synchronized void emit(String event) {
         events.add(event);
     }
 }

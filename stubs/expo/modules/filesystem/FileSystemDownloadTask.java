@@ -1,5 +1,4 @@
-// Stand-in for Expo FileSystem's shared object "FileSystemDownloadTask": its state fields, under
-// their shrunk names.
+// Stand-in for Expo FileSystem's shared object "FileSystemDownloadTask": its state fields.
 package expo.modules.filesystem;
 
 import unnamed.PartialFile;
@@ -7,13 +6,13 @@ import unnamed.RequestHandle;
 
 public final class FileSystemDownloadTask {
     /** The running request. */
-    public RequestHandle X;
+    public RequestHandle request;
     /** Paused. */
-    public boolean Y;
+    public boolean paused;
     /** Cancelled. */
-    public boolean Z;
+    public boolean cancelled;
     /** The file written so far. */
-    public PartialFile d0;
+    public PartialFile partialFile;
     /** The bytes written so far (when it was last paused). */
-    public long e0;
+    public long bytesWritten;
 }

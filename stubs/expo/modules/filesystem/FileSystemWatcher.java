@@ -9,23 +9,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FileSystemWatcher {
-    public final File Y;
-    public FileObserver g0;
+    public final File file;
+    public FileObserver observer;
     public final List<String> changes = new ArrayList<>();
 
     public FileSystemWatcher(File file) {
-        Y = file;
+        this.file = file;
     }
 
     public synchronized void onChange(int event, String path) {
         changes.add(event + " " + path);
     }
 
-    /** stop */
-    public void x() {
-        if (g0 != null) {
-            g0.stopWatching();
-            g0 = null;
+    public void stop() {
+        if (observer != null) {
+            observer.stopWatching();
+            observer = null;
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Expo's image loader module ("ImageLoaderModule", the ImageLoaderInterface service):
 // loads the image at a URL (http(s), file or content Uri, or a plain path) with BitmapFactory;
-// b gives the same load as a future.
+// loadImageForDisplayFromURL gives the same load as a future.
 package expo.modules.imageloader;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class ImageLoaderModule implements ImageLoaderInterface {
     }
 
     @Override
-    public void a(String url, Emitter listener) {
+    public void loadImageForManipulationFromURL(String url, Emitter listener) {
         Uri uri = Uri.parse(url);
         Bitmap bitmap;
         try (InputStream in = uri.getScheme() == null ? new FileInputStream(url)
@@ -46,9 +46,9 @@ public final class ImageLoaderModule implements ImageLoaderInterface {
     }
 
     @Override
-    public Future<Bitmap> b(String url) {
+    public Future<Bitmap> loadImageForDisplayFromURL(String url) {
         CompletableFuture<Bitmap> result = new CompletableFuture<>();
-        a(url, new Emitter() {
+        loadImageForManipulationFromURL(url, new Emitter() {
             @Override
             public void onImageLoaded(Bitmap bitmap) {
                 result.complete(bitmap);

@@ -9,16 +9,16 @@ import unnamed.JobHolder;
 import unnamed.ModuleNotFoundException;
 
 public final class ImageManipulatorContext {
-    public final JobHolder X;
+    public final JobHolder job;
 
     public ImageManipulatorContext(JobHolder holder) {
-        X = holder;
+        job = holder;
     }
 
-    /** addTransformer: applies it to the current image. */
-    public void r(BitmapTransform transform) {
+    /** Applies it to the current image. */
+    public void addTransformer(BitmapTransform transform) {
         try {
-            X.bitmap = transform.transform((Bitmap) X.bitmap);
+            job.bitmap = transform.transform((Bitmap) job.bitmap);
         } catch (ModuleNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -12,7 +12,7 @@ public class DomWebView extends WebView {
     }
 
     /** Scrolls the view to the param's point; animated, the scroll is eased over the default duration. */
-    public static void b(ScrollToParam param, DomWebView view) {
+    public static void scrollToPoint(ScrollToParam param, DomWebView view) {
         if (param.animated) {
             ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofInt("scrollX", param.x), PropertyValuesHolder.ofInt("scrollY", param.y)).start();
         } else {

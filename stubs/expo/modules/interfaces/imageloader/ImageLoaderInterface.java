@@ -1,6 +1,6 @@
-// Stand-in for Expo's "ImageLoaderInterface" (the image loader service modules look up): a
-// (loadImageForManipulationFromURL) loads the image at a URL and tells the listener the bitmap or
-// the failure; b (loadImageForDisplayFromURL) gives the bitmap's future.
+// Stand-in for Expo's "ImageLoaderInterface" (the image loader service modules look up): loadImageForManipulationFromURL
+// loads the image at a URL and tells the listener the bitmap or
+// the failure; loadImageForDisplayFromURL gives the bitmap's future.
 package expo.modules.interfaces.imageloader;
 
 import android.graphics.Bitmap;
@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
 import unnamed.Emitter;
 
 public interface ImageLoaderInterface {
-    void a(String url, Emitter listener);
+    void loadImageForManipulationFromURL(String url, Emitter listener);
 
-    Future<Bitmap> b(String url);
+    Future<Bitmap> loadImageForDisplayFromURL(String url);
 }

@@ -1,15 +1,15 @@
-// Stand-in for Expo's Kotlin module core "SharedRef": a native object shared with JS; X holds what
+// Stand-in for Expo's Kotlin module core "SharedRef": a native object shared with JS; ref holds what
 // it refers to (PictureRef keeps its own).
 package expo.modules.kotlin.sharedobjects;
 
 public class SharedRef {
-    public final Object X;
+    public final Object ref;
 
     public SharedRef() {
         this(null);
     }
 
     public SharedRef(Object ref) {
-        X = ref;
+        this.ref = ref;
     }
 }

@@ -5,9 +5,9 @@ import unnamed.AppConfig;
 
 /** Marks legacy cameras whose recording resolutions must come from their stream configuration. */
 public final class CamcorderProfileResolutionQuirk {
-    public final AppConfig a;
+    public final AppConfig streamConfigurationMap;
 
-    public CamcorderProfileResolutionQuirk(AppConfig a) {
-        this.a = a;
+    public CamcorderProfileResolutionQuirk(AppConfig streamConfigurationMap) {
+        this.streamConfigurationMap = streamConfigurationMap;
     }
 }

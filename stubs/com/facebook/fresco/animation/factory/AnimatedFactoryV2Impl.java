@@ -1,15 +1,15 @@
-// Stand-in for Fresco's "AnimatedFactoryV2Impl": the shrunk fields this app reads.
+// Stand-in for Fresco's "AnimatedFactoryV2Impl": the fields this app reads.
 package com.facebook.fresco.animation.factory;
 
 import unnamed.DrawableUtil;
 
 public final class AnimatedFactoryV2Impl {
     /** Whether frames are scaled down to the drawable's size. */
-    public final boolean d;
+    public final boolean mDownscaleFrameToDrawableDimensions;
     /** The drawable util, made on first use. */
-    public DrawableUtil l;
+    public DrawableUtil mAnimatedDrawableUtil;
 
     public AnimatedFactoryV2Impl(boolean downscaleFrameToDrawableDimensions) {
-        d = downscaleFrameToDrawableDimensions;
+        mDownscaleFrameToDrawableDimensions = downscaleFrameToDrawableDimensions;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Material Components' AppBarLayout.BaseBehavior: keeps an app bar's top offset,
-// finds the coordinator's scrolling child (y) and takes nested pre-scrolls within the bar's ranges.
+// finds the coordinator's scrolling child and takes nested pre-scrolls within the bar's ranges.
 package com.google.android.material.appbar;
 
 import android.view.View;
@@ -14,7 +14,7 @@ public class AppBarLayout$BaseBehavior {
     private int offset;
 
     /** The bar's current top offset: 0 expanded, minus the total scroll range collapsed. */
-    public int B() {
+    public int getTopAndBottomOffset() {
         return offset;
     }
 
@@ -24,7 +24,7 @@ public class AppBarLayout$BaseBehavior {
     }
 
     /** The first child of the coordinator that scrolls, or null. */
-    public static View y(AppBarLayout$BaseBehavior behavior, CoordinatorLayout parent) {
+    public static View findFirstScrollingChild(AppBarLayout$BaseBehavior behavior, CoordinatorLayout parent) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (child instanceof AbsListView || child instanceof ScrollView || child.isNestedScrollingEnabled()) {

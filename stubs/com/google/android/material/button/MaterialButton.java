@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialButton: a button whose posted update (a) lays it out
+// Stand-in for Material Components' MaterialButton: a button whose posted update (relayout) lays it out
 // again.
 package com.google.android.material.button;
 
@@ -10,7 +10,7 @@ public class MaterialButton extends Button {
         super(context);
     }
 
-    public static void a(MaterialButton button) {
+    public static void relayout(MaterialButton button) {
         button.requestLayout();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Expo Crypto's shared object "EncryptionKey": an AES key (Y) and its size (X), new
+// Stand-in for Expo Crypto's shared object "EncryptionKey": an AES key and its size, new
 // from the platform's key generator or from 16, 24 or 32 given bytes.
 package expo.modules.crypto.aes.objects;
 
@@ -12,16 +12,16 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class EncryptionKey {
     /** The key. */
-    public final SecretKey Y;
+    public final SecretKey key;
     /** The key's size. */
-    public final KeySize X;
+    public final KeySize keySize;
 
     public EncryptionKey(KeySize size) {
-        X = size;
+        keySize = size;
         try {
             KeyGenerator generator = KeyGenerator.getInstance("AES");
             generator.init(size.value);
-            Y = generator.generateKey();
+            key = generator.generateKey();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -37,7 +37,7 @@ public final class EncryptionKey {
         if (size == null) {
             throw new IllegalArgumentException("Invalid AES key length: " + bytes.length + " bytes");
         }
-        X = size;
-        Y = new SecretKeySpec(bytes, "AES");
+        keySize = size;
+        key = new SecretKeySpec(bytes, "AES");
     }
 }

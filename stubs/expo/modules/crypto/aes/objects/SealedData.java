@@ -1,5 +1,5 @@
-// Stand-in for Expo Crypto's shared object "SealedData": IV, ciphertext and tag in one buffer (Y),
-// with the IV and tag lengths (X).
+// Stand-in for Expo Crypto's shared object "SealedData": IV, ciphertext and tag in one buffer,
+// with the IV and tag lengths.
 package expo.modules.crypto.aes.objects;
 
 import expo.modules.crypto.aes.records.SealedDataConfig;
@@ -7,12 +7,12 @@ import expo.modules.crypto.aes.records.SealedDataConfig;
 import java.nio.ByteBuffer;
 
 public final class SealedData {
-    public final SealedDataConfig X;
-    public final byte[] Y;
+    public final SealedDataConfig config;
+    public final byte[] combined;
 
     public SealedData(SealedDataConfig config, byte[] combined) {
-        this.X = config;
-        this.Y = combined;
+        this.config = config;
+        this.combined = combined;
     }
 
     /** IV and ciphertext (ending with its tag) joined. */
@@ -28,7 +28,7 @@ public final class SealedData {
     }
 
     /** The ciphertext with its tag: everything after the IV. */
-    public ByteBuffer r() {
-        return ByteBuffer.wrap(Y, X.getIvLength(), Y.length - X.getIvLength());
+    public ByteBuffer ciphertextWithTag() {
+        return ByteBuffer.wrap(combined, config.getIvLength(), combined.length - config.getIvLength());
     }
 }

@@ -78,8 +78,8 @@ public final class zzh {
         return barcodes;
     }
 
-    /** process: the barcodes of the frame's bitmap, as a task that has its result or failure. */
-    public TaskImpl<List<DetectedBarcode>> d(FrameBuffer frame) {
+    /** The barcodes of the frame's bitmap, as a task that has its result or failure. */
+    public TaskImpl<List<DetectedBarcode>> process(FrameBuffer frame) {
         TaskImpl<List<DetectedBarcode>> task = new TaskImpl<>();
         List<DetectedBarcode> barcodes;
         try {

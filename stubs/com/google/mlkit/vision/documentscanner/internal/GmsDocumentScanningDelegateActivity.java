@@ -32,7 +32,7 @@ public class GmsDocumentScanningDelegateActivity extends Activity {
     }
 
     /** Logs how the scan ended and how many pages it gave. */
-    public void p(ScanStatus status, int pageCount) {
+    public void onScanEnded(ScanStatus status, int pageCount) {
         this.status = status;
         this.pageCount = pageCount;
         Log.d("DocumentScanner", "scan ended: " + status + ", pages: " + pageCount);
