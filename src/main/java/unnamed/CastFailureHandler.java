@@ -12,7 +12,7 @@ public final class CastFailureHandler implements ClassRegistrar {
         Class<FieldTag> secondKey = FieldTag.class;
         Class<FieldTag> thirdKey = FieldTag.class;
         // Builds four FieldTag properties with tags 1 to 4; the result is not stored.
-        ReflectionUtil.build(ReflectionUtil.withProperty(FieldTag.class, ReflectionUtil.nextTag(ReflectionUtil.withProperty(thirdKey, ReflectionUtil.nextTag(ReflectionUtil.withProperty(secondKey, ReflectionUtil.nextTag(ReflectionUtil.withProperty(firstKey, new FieldTagValue(1)), 2)), 3)), 4)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(thirdKey, DescriptorChain.tag(DescriptorChain.attach(secondKey, DescriptorChain.tag(DescriptorChain.attach(firstKey, new FieldTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -19,17 +19,17 @@ public final class ChainedSetter implements TypeHandler {
     }
 
     static {
-        // Registers ClassMarkerA resolved through three nested field levels, with depths 2 and 3
+        // Registers ClassTag resolved through three nested field levels, with depths 2 and 3
         // around key 1, once at class load.
-        TypeGraph.register(
-                TypeGraph.resolveField(
-                        ClassMarkerA.class,
-                        TypeGraph.depthField(
-                                TypeGraph.resolveField(
-                                        ClassMarkerA.class,
-                                        TypeGraph.depthField(
-                                                TypeGraph.resolveField(
-                                                        ClassMarkerA.class,
+        DescriptorChain.finish(
+                DescriptorChain.attach(
+                        ClassTag.class,
+                        DescriptorChain.tag(
+                                DescriptorChain.attach(
+                                        ClassTag.class,
+                                        DescriptorChain.tag(
+                                                DescriptorChain.attach(
+                                                        ClassTag.class,
                                                         new ClassKey(1)
                                                 ),
                                                 2

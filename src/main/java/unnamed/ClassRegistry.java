@@ -6,7 +6,7 @@ public final class ClassRegistry implements TypeHandler {
     static {
         // Registers a chain of five Subject nodes linked with levels 5 down to 2, ending in a Rule
         // of 1.
-        TypeGraph.register(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, TypeGraph.link(TypeGraph.node(Subject.class, new Rule(1)), 2)), 3)), 4)), 5)));
+        DescriptorChain.finish(DescriptorChain.attach(Subject.class, DescriptorChain.tag(DescriptorChain.attach(Subject.class, DescriptorChain.tag(DescriptorChain.attach(Subject.class, DescriptorChain.tag(DescriptorChain.attach(Subject.class, DescriptorChain.tag(DescriptorChain.attach(Subject.class, new Rule(1)), 2)), 3)), 4)), 5)));
     }
 
     /**

@@ -9,7 +9,7 @@ public final class ConverterInstance implements TypeHandler {
     static {
         Class<Options> optionsClass = Options.class;
         Class<Options> secondOptionsClass = Options.class;
-        TypeGraph.build(TypeGraph.attach(Options.class, TypeGraph.index(TypeGraph.attach(secondOptionsClass, TypeGraph.index(TypeGraph.attach(optionsClass, new ConverterFactoryOne(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(Options.class, DescriptorChain.tag(DescriptorChain.attach(secondOptionsClass, DescriptorChain.tag(DescriptorChain.attach(optionsClass, new OptionsTagValue(1)), 2)), 3)));
     }
 
     // Only a null target gets past the type check; any other target is rejected.

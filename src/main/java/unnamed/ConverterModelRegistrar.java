@@ -7,7 +7,7 @@ public final class ConverterModelRegistrar implements ClassRegistrar, TypeHandle
         // Runs once at class load. It wraps ConverterModel four times, with indices 2, 3 and 4
         // applied from the inside out.
         Class<ConverterModel> clazz = ConverterModel.class;
-        TypeGraph.build(TypeGraph.wrap(clazz, TypeGraph.withIndex(TypeGraph.wrap(clazz, TypeGraph.withIndex(TypeGraph.wrap(clazz, TypeGraph.withIndex(TypeGraph.wrap(clazz, new ConverterFactory2(1)), 2)), 3)), 4)));
+        DescriptorChain.finish(DescriptorChain.attach(clazz, DescriptorChain.tag(DescriptorChain.attach(clazz, DescriptorChain.tag(DescriptorChain.attach(clazz, DescriptorChain.tag(DescriptorChain.attach(clazz, new ConverterModelTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class ConverterModelRegistrar implements ClassRegistrar, TypeHandle
     }
 
     static {
-        TypeDescriptors.register(TypeDescriptors.withModel(ConverterModel.class,
-                TypeDescriptors.atVersion(TypeDescriptors.withModel(ConverterModel.class,
-                        TypeDescriptors.atVersion(TypeDescriptors.withModel(ConverterModel.class,
-                                TypeDescriptors.atVersion(TypeDescriptors.withModel(ConverterModel.class, new ConverterFactory2(1)), 2)), 3)), 4)));
+        DescriptorChain.finish(DescriptorChain.attach(ConverterModel.class,
+                DescriptorChain.tag(DescriptorChain.attach(ConverterModel.class,
+                        DescriptorChain.tag(DescriptorChain.attach(ConverterModel.class,
+                                DescriptorChain.tag(DescriptorChain.attach(ConverterModel.class, new ConverterModelTagValue(1)), 2)), 3)), 4)));
     }
 }

@@ -21,19 +21,19 @@ public final class DeepClassSetter implements TypeHandler {
     static {
         // Registers Options resolved through four nested property levels, with depths 2, 3 and 4
         // wrapped around key 1, once at class load.
-        TypeGraph.register(
-                TypeGraph.resolveProperty(
+        DescriptorChain.finish(
+                DescriptorChain.attach(
                         Options.class,
-                        TypeGraph.depthProperty(
-                                TypeGraph.resolveProperty(
+                        DescriptorChain.tag(
+                                DescriptorChain.attach(
                                         Options.class,
-                                        TypeGraph.depthProperty(
-                                                TypeGraph.resolveProperty(
+                                        DescriptorChain.tag(
+                                                DescriptorChain.attach(
                                                         Options.class,
-                                                        TypeGraph.depthProperty(
-                                                                TypeGraph.resolveProperty(
+                                                        DescriptorChain.tag(
+                                                                DescriptorChain.attach(
                                                                         Options.class,
-                                                                        new ClassKeyB(1)
+                                                                        new ObjectTagValue(1)
                                                                 ),
                                                                 2
                                                         )

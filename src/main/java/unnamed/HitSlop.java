@@ -48,8 +48,8 @@ public final class HitSlop {
     // The left hash is multiplied by 31 and the next two fields are folded in with mix. Bottom is
     // then added without a further multiply, so any change here changes every stored hash.
     int resultLeft = Float.hashCode(this.left) * 31;
-    int resultTop = ReflectionUtil.mix(this.top, resultLeft, 31);
-    int resultRight = ReflectionUtil.mix(this.right, resultTop, 31);
+    int resultTop = TypeGraph.mix(this.top, resultLeft, 31);
+    int resultRight = TypeGraph.mix(this.right, resultTop, 31);
     int resultBottom = Float.hashCode(this.bottom);
     return resultRight + resultBottom;
   }

@@ -8,7 +8,7 @@ public final class MarkerClassBinder implements TypeHandler {
 
     static {
         Class<FieldMarker> innerType = FieldMarker.class;
-        TypeGraph.register(TypeGraph.ofMarker(FieldMarker.class, TypeGraph.withMarker(TypeGraph.ofMarker(innerType, new FieldMarkerValue(1)), 2)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldMarker.class, DescriptorChain.tag(DescriptorChain.attach(innerType, new FieldMarkerValue(1)), 2)));
     }
 
     @Override

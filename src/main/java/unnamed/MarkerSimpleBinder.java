@@ -7,7 +7,7 @@ public final class MarkerSimpleBinder implements TypeHandler {
     public static final MarkerSimpleBinder INSTANCE = new MarkerSimpleBinder();
 
     static {
-        TypeGraph.register(TypeGraph.ofMarker(FieldMarker.class, new FieldMarkerValue(1)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldMarker.class, new FieldMarkerValue(1)));
     }
 
     @Override

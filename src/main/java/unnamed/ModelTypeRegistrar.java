@@ -12,9 +12,9 @@ public final class ModelTypeRegistrar implements TypeHandler {
     }
 
     static {
-        TypeDescriptors.register(TypeDescriptors.withOption(Options.class,
-                TypeDescriptors.withVersion(TypeDescriptors.withOption(Options.class,
-                        TypeDescriptors.withVersion(TypeDescriptors.withOption(Options.class,
-                                TypeDescriptors.withVersion(TypeDescriptors.withOption(Options.class, new ConverterFactoryOne(1)), 2)), 3)), 4)));
+        DescriptorChain.finish(DescriptorChain.attach(Options.class,
+                DescriptorChain.tag(DescriptorChain.attach(Options.class,
+                        DescriptorChain.tag(DescriptorChain.attach(Options.class,
+                                DescriptorChain.tag(DescriptorChain.attach(Options.class, new OptionsTagValue(1)), 2)), 3)), 4)));
     }
 }

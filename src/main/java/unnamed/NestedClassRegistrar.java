@@ -6,11 +6,11 @@ public final class NestedClassRegistrar implements ClassRegistrar {
   static {
     INSTANCE = new NestedClassRegistrar();
     // Innermost ClassKey(1), wrapped at levels 2 and 3.
-    ReflectionUtil.register(ReflectionUtil.keyed(ClassMarkerA.class, 
-      ReflectionUtil.chained(
-        ReflectionUtil.keyed(ClassMarkerA.class, 
-          ReflectionUtil.chained(
-            ReflectionUtil.keyed(ClassMarkerA.class, new ClassKey(1)),
+    DescriptorChain.finish(DescriptorChain.attach(ClassTag.class, 
+      DescriptorChain.tag(
+        DescriptorChain.attach(ClassTag.class, 
+          DescriptorChain.tag(
+            DescriptorChain.attach(ClassTag.class, new ClassKey(1)),
             2
           )
         ),

@@ -20,11 +20,11 @@ public final class NestedClassSetter implements TypeHandler {
 
     static {
         // Registers NestedHolder resolved at depth 2 over index key 1 when the class loads.
-        TypeGraph.register(
-                TypeGraph.resolve(
+        DescriptorChain.finish(
+                DescriptorChain.attach(
                         NestedHolder.class,
-                        TypeGraph.depth(
-                                TypeGraph.resolve(
+                        DescriptorChain.tag(
+                                DescriptorChain.attach(
                                         NestedHolder.class,
                                         new IndexKey(1)
                                 ),

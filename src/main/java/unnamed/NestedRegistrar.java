@@ -7,27 +7,27 @@ public final class NestedRegistrar implements ClassRegistrar {
     INSTANCE = new NestedRegistrar();
     // Innermost ClassKey(1), wrapped by chained levels 2 through 11 with a keyed marker at each
     // step. The depth is fixed, so any change alters the registered key.
-    ReflectionUtil.register(ReflectionUtil.keyed(ClassMarkerA.class, 
-      ReflectionUtil.chained(
-        ReflectionUtil.keyed(ClassMarkerA.class, 
-          ReflectionUtil.chained(
-            ReflectionUtil.keyed(ClassMarkerA.class, 
-              ReflectionUtil.chained(
-                ReflectionUtil.keyed(ClassMarkerA.class, 
-                  ReflectionUtil.chained(
-                    ReflectionUtil.keyed(ClassMarkerA.class, 
-                      ReflectionUtil.chained(
-                        ReflectionUtil.keyed(ClassMarkerA.class, 
-                          ReflectionUtil.chained(
-                            ReflectionUtil.keyed(ClassMarkerA.class, 
-                              ReflectionUtil.chained(
-                                ReflectionUtil.keyed(ClassMarkerA.class, 
-                                  ReflectionUtil.chained(
-                                    ReflectionUtil.keyed(ClassMarkerA.class, 
-                                      ReflectionUtil.chained(
-                                        ReflectionUtil.keyed(ClassMarkerA.class, 
-                                          ReflectionUtil.chained(
-                                            ReflectionUtil.keyed(ClassMarkerA.class, new ClassKey(1)),
+    DescriptorChain.finish(DescriptorChain.attach(ClassTag.class, 
+      DescriptorChain.tag(
+        DescriptorChain.attach(ClassTag.class, 
+          DescriptorChain.tag(
+            DescriptorChain.attach(ClassTag.class, 
+              DescriptorChain.tag(
+                DescriptorChain.attach(ClassTag.class, 
+                  DescriptorChain.tag(
+                    DescriptorChain.attach(ClassTag.class, 
+                      DescriptorChain.tag(
+                        DescriptorChain.attach(ClassTag.class, 
+                          DescriptorChain.tag(
+                            DescriptorChain.attach(ClassTag.class, 
+                              DescriptorChain.tag(
+                                DescriptorChain.attach(ClassTag.class, 
+                                  DescriptorChain.tag(
+                                    DescriptorChain.attach(ClassTag.class, 
+                                      DescriptorChain.tag(
+                                        DescriptorChain.attach(ClassTag.class, 
+                                          DescriptorChain.tag(
+                                            DescriptorChain.attach(ClassTag.class, new ClassKey(1)),
                                             2
                                           )
                                         ),

@@ -5,7 +5,7 @@ public final class NullableCaster implements TypeHandler {
 
     static {
         // The capture type is registered once, when the class loads.
-        ReflectionUtil.register(ReflectionUtil.wrap(TypeCapture.class, ReflectionUtil.repeat(ReflectionUtil.wrap(TypeCapture.class, new ArgFactory(1)), 2)));
+        DescriptorChain.finish(DescriptorChain.attach(TypeCapture.class, DescriptorChain.tag(DescriptorChain.attach(TypeCapture.class, new ArgFactory(1)), 2)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class NullableCaster2 implements TypeHandler {
     static {
         // Registers four nested levels of FieldCapture with repeat counts 2, 3 and 4, once when
         // the class loads.
-        ReflectionUtil.register(ReflectionUtil.wrapList(FieldCapture.class, ReflectionUtil.repeatList(ReflectionUtil.wrapList(FieldCapture.class, ReflectionUtil.repeatList(ReflectionUtil.wrapList(FieldCapture.class, ReflectionUtil.repeatList(ReflectionUtil.wrapList(FieldCapture.class, new TypeInit(1)), 2)), 3)), 4)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldCapture.class, DescriptorChain.tag(DescriptorChain.attach(FieldCapture.class, DescriptorChain.tag(DescriptorChain.attach(FieldCapture.class, DescriptorChain.tag(DescriptorChain.attach(FieldCapture.class, new TypeInit(1)), 2)), 3)), 4)));
     }
 
     @Override

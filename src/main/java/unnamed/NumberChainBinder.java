@@ -12,8 +12,8 @@ public final class NumberChainBinder implements TypeHandler {
         Class<FieldNumber> secondType = FieldNumber.class;
         Class<FieldNumber> thirdType = FieldNumber.class;
         Class<FieldNumber> fourthType = FieldNumber.class;
-        TypeGraph.register(TypeGraph.ofNumber(FieldNumber.class,
-                TypeGraph.withNumber(TypeGraph.ofNumber(fourthType, TypeGraph.withNumber(TypeGraph.ofNumber(thirdType, TypeGraph.withNumber(TypeGraph.ofNumber(secondType, TypeGraph.withNumber(TypeGraph.ofNumber(firstType, new FieldNumberValue(1)), 2)), 3)), 4)), 5)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldNumber.class,
+                DescriptorChain.tag(DescriptorChain.attach(fourthType, DescriptorChain.tag(DescriptorChain.attach(thirdType, DescriptorChain.tag(DescriptorChain.attach(secondType, DescriptorChain.tag(DescriptorChain.attach(firstType, new FieldNumberValue(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class NumberSimpleBinder implements TypeHandler {
     static {
         Class<FieldNumber> innerType = FieldNumber.class;
         Class<FieldNumber> middleType = FieldNumber.class;
-        TypeGraph.register(TypeGraph.ofNumber(FieldNumber.class, TypeGraph.withNumber(TypeGraph.ofNumber(middleType, TypeGraph.withNumber(TypeGraph.ofNumber(innerType, new FieldNumberValue(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldNumber.class, DescriptorChain.tag(DescriptorChain.attach(middleType, DescriptorChain.tag(DescriptorChain.attach(innerType, new FieldNumberValue(1)), 2)), 3)));
     }
 
     @Override

@@ -5,15 +5,15 @@ public final class ObjectClassRegistrar implements ClassRegistrar {
 
   static {
     INSTANCE = new ObjectClassRegistrar();
-    // Same nesting as the marker-A registrars but through the B variants, innermost ClassKeyB(1)
+    // Same nesting as the ClassTag registrars but through the ObjectTag types, innermost ObjectTagValue(1)
     // wrapped at levels 2 through 4.
-    ReflectionUtil.register(ReflectionUtil.keyedB(ClassMarkerB.class, 
-      ReflectionUtil.chainedB(
-        ReflectionUtil.keyedB(ClassMarkerB.class, 
-          ReflectionUtil.chainedB(
-            ReflectionUtil.keyedB(ClassMarkerB.class, 
-              ReflectionUtil.chainedB(
-                ReflectionUtil.keyedB(ClassMarkerB.class, new ClassKeyB(1)),
+    DescriptorChain.finish(DescriptorChain.attach(ObjectTag.class, 
+      DescriptorChain.tag(
+        DescriptorChain.attach(ObjectTag.class, 
+          DescriptorChain.tag(
+            DescriptorChain.attach(ObjectTag.class, 
+              DescriptorChain.tag(
+                DescriptorChain.attach(ObjectTag.class, new ObjectTagValue(1)),
                 2
               )
             ),

@@ -5,11 +5,11 @@ public final class ObjectNestedRegistrar implements ClassRegistrar {
 
   static {
     INSTANCE = new ObjectNestedRegistrar();
-    ReflectionUtil.register(ReflectionUtil.keyedB(ClassMarkerB.class, 
-      ReflectionUtil.chainedB(
-        ReflectionUtil.keyedB(ClassMarkerB.class, 
-          ReflectionUtil.chainedB(
-            ReflectionUtil.keyedB(ClassMarkerB.class, new ClassKeyB(3)),
+    DescriptorChain.finish(DescriptorChain.attach(ObjectTag.class, 
+      DescriptorChain.tag(
+        DescriptorChain.attach(ObjectTag.class, 
+          DescriptorChain.tag(
+            DescriptorChain.attach(ObjectTag.class, new ObjectTagValue(3)),
             4
           )
         ),

@@ -5,7 +5,7 @@ public final class OptionsRegistrar implements ClassRegistrar {
 
     static {
         // Registers Options with a default wrapper once, when the class is loaded.
-        TypeGraph.build(TypeGraph.wrapDefault(Options.class, new ConverterFactoryOne(1)));
+        DescriptorChain.finish(DescriptorChain.attach(Options.class, new OptionsTagValue(1)));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class PayloadTypeRegistrar implements TypeHandler {
         // Registers the nested type mapping, at positions 3 then 2, once when the class loads.
         Class<PayloadType> returnType = PayloadType.class;
         Class<PayloadType> innerType = PayloadType.class;
-        TypeGraph.register(TypeGraph.mapEntry(PayloadType.class, TypeGraph.atPosition(TypeGraph.mapEntry(innerType, TypeGraph.atPosition(TypeGraph.mapEntry(returnType, new PayloadField(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(PayloadType.class, DescriptorChain.tag(DescriptorChain.attach(innerType, DescriptorChain.tag(DescriptorChain.attach(returnType, new PayloadField(1)), 2)), 3)));
     }
 }

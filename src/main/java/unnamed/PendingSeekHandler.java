@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PendingSeekHandler extends CollectorSlot {
     public long pendingPosition = -1L;
-    public ClassKeyB pendingSeek;
+    public ObjectTagValue pendingSeek;
 
     @Override
     public final boolean allocate(SlotOwner output) {

@@ -6,7 +6,7 @@ public final class PrimitiveRegistrar implements ClassRegistrar {
   static {
     INSTANCE = new PrimitiveRegistrar();
     // Registers a single ClassKey(1) with no chaining.
-    ReflectionUtil.register(ReflectionUtil.keyed(ClassMarkerA.class, new ClassKey(1)));
+    DescriptorChain.finish(DescriptorChain.attach(ClassTag.class, new ClassKey(1)));
   }
 
   public PrimitiveRegistrar() {

@@ -7,13 +7,13 @@ public final class SimpleClassRegistrar implements ClassRegistrar {
     INSTANCE = new SimpleClassRegistrar();
     // Registers one key built from nested keyed and chained calls, innermost ClassKey(1) wrapped
     // at levels 2 through 4.
-    ReflectionUtil.register(ReflectionUtil.keyed(ClassMarkerA.class, 
-      ReflectionUtil.chained(
-        ReflectionUtil.keyed(ClassMarkerA.class, 
-          ReflectionUtil.chained(
-            ReflectionUtil.keyed(ClassMarkerA.class, 
-              ReflectionUtil.chained(
-                ReflectionUtil.keyed(ClassMarkerA.class, new ClassKey(1)),
+    DescriptorChain.finish(DescriptorChain.attach(ClassTag.class, 
+      DescriptorChain.tag(
+        DescriptorChain.attach(ClassTag.class, 
+          DescriptorChain.tag(
+            DescriptorChain.attach(ClassTag.class, 
+              DescriptorChain.tag(
+                DescriptorChain.attach(ClassTag.class, new ClassKey(1)),
                 2
               )
             ),

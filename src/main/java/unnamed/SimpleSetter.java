@@ -21,13 +21,13 @@ public final class SimpleSetter implements TypeHandler {
     static {
         // Registers Options resolved through two property levels at depth 2 over key 1, once at
         // class load.
-        TypeGraph.register(
-                TypeGraph.resolveProperty(
+        DescriptorChain.finish(
+                DescriptorChain.attach(
                         Options.class,
-                        TypeGraph.depthProperty(
-                                TypeGraph.resolveProperty(
+                        DescriptorChain.tag(
+                                DescriptorChain.attach(
                                         Options.class,
-                                        new ClassKeyB(1)
+                                        new ObjectTagValue(1)
                                 ),
                                 2
                         )

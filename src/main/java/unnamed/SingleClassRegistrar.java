@@ -5,9 +5,9 @@ public final class SingleClassRegistrar implements ClassRegistrar {
 
   static {
     INSTANCE = new SingleClassRegistrar();
-    ReflectionUtil.register(ReflectionUtil.keyed(ClassMarkerA.class, 
-      ReflectionUtil.chained(
-        ReflectionUtil.keyed(ClassMarkerA.class, new ClassKey(1)),
+    DescriptorChain.finish(DescriptorChain.attach(ClassTag.class, 
+      DescriptorChain.tag(
+        DescriptorChain.attach(ClassTag.class, new ClassKey(1)),
         2
       )
     ));

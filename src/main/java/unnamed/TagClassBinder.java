@@ -9,7 +9,7 @@ public final class TagClassBinder implements TypeHandler {
     static {
         Class<FieldTag> innerType = FieldTag.class;
         Class<FieldTag> middleType = FieldTag.class;
-        TypeGraph.register(TypeGraph.ofTag(FieldTag.class, TypeGraph.withTag(TypeGraph.ofTag(middleType, TypeGraph.withTag(TypeGraph.ofTag(innerType, new FieldTagValue(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(middleType, DescriptorChain.tag(DescriptorChain.attach(innerType, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class TargetTypeHandler implements TypeHandler {
         Class<TargetType> fourthType = TargetType.class;
         // Registers TargetType under five nested links indexed 2 to 5 around a TypeInit of 1, done
         // once at class load.
-        TypeGraph.register(TypeGraph.link(TargetType.class, TypeGraph.indexed(TypeGraph.link(fourthType, TypeGraph.indexed(TypeGraph.link(thirdType, TypeGraph.indexed(TypeGraph.link(secondType, TypeGraph.indexed(TypeGraph.link(innerType, new TypeInit(1)), 2)), 3)), 4)), 5)));
+        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(fourthType, DescriptorChain.tag(DescriptorChain.attach(thirdType, DescriptorChain.tag(DescriptorChain.attach(secondType, DescriptorChain.tag(DescriptorChain.attach(innerType, new TypeInit(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

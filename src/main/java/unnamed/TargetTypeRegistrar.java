@@ -23,6 +23,6 @@ public final class TargetTypeRegistrar implements TypeHandler {
         Class<TargetType> mapperClass = TargetType.class;
         // Registers TargetType nested six levels deep at indices 6 down to 2, with a leaf field of
         // 1; this runs once when the class loads.
-        TypeGraph.register(TypeGraph.mapField(TargetType.class, TypeGraph.atIndex(TypeGraph.mapField(mapperClass, TypeGraph.atIndex(TypeGraph.mapField(returnType4, TypeGraph.atIndex(TypeGraph.mapField(returnType3, TypeGraph.atIndex(TypeGraph.mapField(returnType2, TypeGraph.atIndex(TypeGraph.mapField(returnType, new TargetField(1)), 2)), 3)), 4)), 5)), 6)));
+        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(mapperClass, DescriptorChain.tag(DescriptorChain.attach(returnType4, DescriptorChain.tag(DescriptorChain.attach(returnType3, DescriptorChain.tag(DescriptorChain.attach(returnType2, DescriptorChain.tag(DescriptorChain.attach(returnType, new TargetField(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

@@ -7,7 +7,7 @@ implements ClassRegistrar
   
   static {
     INSTANCE = new ThrowingConsumer();
-    ReflectionUtil.register(ReflectionUtil.typeOf(ClassMarkerB.class, ReflectionUtil.nested(ReflectionUtil.typeOf(ClassMarkerB.class, ReflectionUtil.nested(ReflectionUtil.typeOf(ClassMarkerB.class, new ClassKeyB(1)), 2)), 3)));
+    DescriptorChain.finish(DescriptorChain.attach(ObjectTag.class, DescriptorChain.tag(DescriptorChain.attach(ObjectTag.class, DescriptorChain.tag(DescriptorChain.attach(ObjectTag.class, new ObjectTagValue(1)), 2)), 3)));
   }
   
   @Override

@@ -12,8 +12,8 @@ public final class ThrowingValidator implements Validator {
         Class<FieldAnnotation> annotationClass = FieldAnnotation.class;
         // Runs once at class load; the built descriptor is discarded, so only side effects of
         // these calls matter.
-        ReflectionUtil.build(ReflectionUtil.of(FieldAnnotation.class,
-                ReflectionUtil.withIndex(ReflectionUtil.of(annotationClass, new FieldAnnotationImpl(1)), 2)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldAnnotation.class,
+                DescriptorChain.tag(DescriptorChain.attach(annotationClass, new FieldAnnotationImpl(1)), 2)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class TypeCheckAdapter implements TypeAdapter {
 
     static {
         Class<TargetType> targetClass = TargetType.class;
-        Descriptors.register(Descriptors.of(TargetType.class, Descriptors.withIndex(Descriptors.of(targetClass, new DescriptorOption(1)), 2)));
+        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(targetClass, new DescriptorOption(1)), 2)));
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Field-descriptor chain steps, as the type handlers build them.
+ * Small helpers: an animator set on a view, the hash steps of the generated hashCode methods, and
+ * the start of an error message.
  */
 public final class TypeGraph {
     /** Sets an animator to move the view inside its parent. */
@@ -20,112 +21,9 @@ public final class TypeGraph {
         return (h + Boolean.hashCode(value)) * factor;
     }
 
-    public static void register(ChainStep step) {
-        ChainStep.build(step);
-    }
-
-    public static void build(ChainStep step) {
-        ChainStep.build(step);
-    }
-
-    public static ChainStep resolveField(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty depthField(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep node(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty link(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep attach(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty index(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep wrap(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty withIndex(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep resolveProperty(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty depthProperty(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep ofMarker(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty withMarker(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep ofNumber(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty withNumber(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep ofTag(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty withTag(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep resolve(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty depth(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep mapEntry(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty atPosition(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep mapField(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty atIndex(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
-    }
-
-    public static ChainStep wrapDefault(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static ChainStep link(Class<?> type, TagProperty property) {
-        return new ChainStep(type, property);
-    }
-
-    public static TagProperty indexed(ChainStep step, int tag) {
-        return new TagProperty(tag, step);
+    /** Folds a float's hash into a running hash: (acc + hash(value)) * factor. */
+    public static int mix(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
     }
 
     /** A message begun with text, a number and more text. */

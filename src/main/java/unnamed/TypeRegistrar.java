@@ -4,7 +4,7 @@ public final class TypeRegistrar implements ClassRegistrar {
     public static final TypeRegistrar INSTANCE = new TypeRegistrar();
 
     static {
-        ReflectionUtil.register(ReflectionUtil.wrap(TagAnnotation.class, ReflectionUtil.repeat(ReflectionUtil.wrap(TagAnnotation.class, ReflectionUtil.repeat(ReflectionUtil.wrap(TagAnnotation.class, new FieldTagValue(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(TagAnnotation.class, DescriptorChain.tag(DescriptorChain.attach(TagAnnotation.class, DescriptorChain.tag(DescriptorChain.attach(TagAnnotation.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     // Always throws: a null value ends in a NullPointerException, any other value in a ClassCastException.

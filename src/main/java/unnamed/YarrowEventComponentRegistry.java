@@ -18,18 +18,18 @@ public final class YarrowEventComponentRegistry implements TypeHandler {
         Class<YarrowEvent> eleventhType = YarrowEvent.class;
         // Builds an indexed descriptor chain on YarrowEvent with field indices 1 through 12. The
         // innermost attach takes index 1, and each outer index wraps the attach before it.
-        DescriptorChain.finish(DescriptorChain.attachIndexed(YarrowEvent.class,
-                DescriptorChain.index(DescriptorChain.attachIndexed(eleventhType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(tenthType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(ninthType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(eighthType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(seventhType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(sixthType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(fifthType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(fourthType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(thirdType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(secondType,
-                DescriptorChain.index(DescriptorChain.attachIndexed(firstType, new FieldIndex(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        DescriptorChain.finish(DescriptorChain.attach(YarrowEvent.class,
+                DescriptorChain.tag(DescriptorChain.attach(eleventhType,
+                DescriptorChain.tag(DescriptorChain.attach(tenthType,
+                DescriptorChain.tag(DescriptorChain.attach(ninthType,
+                DescriptorChain.tag(DescriptorChain.attach(eighthType,
+                DescriptorChain.tag(DescriptorChain.attach(seventhType,
+                DescriptorChain.tag(DescriptorChain.attach(sixthType,
+                DescriptorChain.tag(DescriptorChain.attach(fifthType,
+                DescriptorChain.tag(DescriptorChain.attach(fourthType,
+                DescriptorChain.tag(DescriptorChain.attach(thirdType,
+                DescriptorChain.tag(DescriptorChain.attach(secondType,
+                DescriptorChain.tag(DescriptorChain.attach(firstType, new FieldIndex(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)));
     }
 

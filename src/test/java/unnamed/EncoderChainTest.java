@@ -25,7 +25,7 @@ public class EncoderChainTest {
         assertEquals(List.of(2, 1), tagsOfChainBuiltFor(TypeCheckAdapter.INSTANCE, TargetType.class, 2));
         assertEquals(List.of(12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1),
                 tagsOfChainBuiltFor(YarrowEventComponentRegistry.INSTANCE, YarrowEvent.class, 12));
-        assertEquals(List.of(5, 4, 3), tagsOfChainBuiltFor(ObjectNestedRegistrar.INSTANCE, ClassMarkerB.class, 3));
+        assertEquals(List.of(5, 4, 3), tagsOfChainBuiltFor(ObjectNestedRegistrar.INSTANCE, ObjectTag.class, 3));
     }
 
     @Test

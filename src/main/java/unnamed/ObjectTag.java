@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An annotation type the encoders attach field tags under.
  */
-public @interface ClassMarkerB {
+public @interface ObjectTag {
 }
