@@ -235,7 +235,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
     }
 
     @Override
-    public final EventListener2 cache(Object obj, EventListener2 ref) {
+    public final CloseableReference cache(Object obj, CloseableReference ref) {
         ((CacheWatcher) this.secondary).onCachePut(obj);
         return ((CacheStore) this.primary).cache(obj, ref);
     }
@@ -266,8 +266,8 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
     }
 
     @Override
-    public final EventListener2 get(Object obj) {
-        EventListener2 ref = ((CacheStore) this.primary).get(obj);
+    public final CloseableReference get(Object obj) {
+        CloseableReference ref = ((CacheStore) this.primary).get(obj);
         CacheWatcher watcher = (CacheWatcher) this.secondary;
         if (ref != null) {
             watcher.onCacheHit(obj);
@@ -717,7 +717,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
         CountingCache countingCache = (CountingCache) this.secondary;
         CacheEntry cacheEntry = (CacheEntry) this.primary;
         boolean addedAsExclusive = false;
-        EventListener2 toClose;
+        CloseableReference toClose;
         // The monitor is reentrant, so the nested blocks on the same cache do not deadlock.
         // clientCount must be above zero before this release.
         synchronized (countingCache) {
@@ -736,7 +736,7 @@ public final class BarcodeDetector extends ResultHolder implements ImageSource, 
         }
         // Closing and the observer call come after the cache's monitor is released, so that work
         // runs without holding it.
-        EventListener2.closeSafely(toClose);
+        CloseableReference.closeSafely(toClose);
         CacheEntry exclusiveEntry = addedAsExclusive ? cacheEntry : null;
         if (exclusiveEntry != null) {
             ListenerRef observer = exclusiveEntry.observer;

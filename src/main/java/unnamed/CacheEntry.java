@@ -11,7 +11,7 @@ public final class CacheEntry {
     public final File file;
     public final String resourceId;
     public Object key;
-    public EventListener2 value;
+    public CloseableReference value;
     public int clientCount;
     public boolean orphan;
     public ListenerRef observer;
@@ -21,7 +21,7 @@ public final class CacheEntry {
         this.resourceId = resourceId;
     }
 
-    public CacheEntry(Object key, EventListener2 value, ListenerRef observer) {
+    public CacheEntry(Object key, CloseableReference value, ListenerRef observer) {
         this.file = null;
         this.resourceId = null;
         this.key = key;

@@ -5,9 +5,9 @@ package unnamed;
  * the caller closes when done.
  */
 public interface CacheStore {
-    EventListener2 cache(Object key, EventListener2 ref);
+    CloseableReference cache(Object key, CloseableReference ref);
 
-    EventListener2 get(Object key);
+    CloseableReference get(Object key);
 
     boolean contains(EntryPredicate predicate);
 

@@ -24,15 +24,15 @@ public final class CountingCache implements CacheStore {
     }
 
     @Override
-    public EventListener2 cache(Object key, EventListener2 ref) {
+    public CloseableReference cache(Object key, CloseableReference ref) {
         return cache(key, ref, null);
     }
 
     /** Caches ref under key, replacing an older entry; observer (may be null) is told of reuse. */
-    public EventListener2 cache(Object key, EventListener2 ref, ListenerRef observer) {
+    public CloseableReference cache(Object key, CloseableReference ref, ListenerRef observer) {
         CacheEntry oldExclusive;
-        EventListener2 oldRef = null;
-        EventListener2 clientRef;
+        CloseableReference oldRef = null;
+        CloseableReference clientRef;
         synchronized (this) {
             oldExclusive = (CacheEntry) exclusiveEntries.take(key);
             CacheEntry old = (CacheEntry) cache.take(key);
@@ -44,16 +44,16 @@ public final class CountingCache implements CacheStore {
             cache.put(key, entry);
             clientRef = newClientReference(entry);
         }
-        EventListener2.closeSafely(oldRef);
+        CloseableReference.closeSafely(oldRef);
         release(oldExclusive);
         evictIfNeeded();
         return clientRef;
     }
 
     @Override
-    public EventListener2 get(Object key) {
+    public CloseableReference get(Object key) {
         CacheEntry oldExclusive;
-        EventListener2 clientRef = null;
+        CloseableReference clientRef = null;
         synchronized (this) {
             oldExclusive = (CacheEntry) exclusiveEntries.take(key);
             CacheEntry entry = (CacheEntry) cache.get(key);
@@ -89,7 +89,7 @@ public final class CountingCache implements CacheStore {
             }
         }
         for (CacheEntry entry : oldEntries) {
-            EventListener2.closeSafely(referenceToClose(entry));
+            CloseableReference.closeSafely(referenceToClose(entry));
         }
         for (CacheEntry entry : oldExclusives) {
             release(entry);
@@ -110,13 +110,13 @@ public final class CountingCache implements CacheStore {
         }
     }
 
-    private EventListener2 newClientReference(CacheEntry entry) {
+    private CloseableReference newClientReference(CacheEntry entry) {
         entry.clientCount++;
-        return new EventListener2(entry.value.value, new BarcodeDetector(13, entry, this));
+        return new CloseableReference(entry.value.value, new BarcodeDetector(13, entry, this));
     }
 
     /** The cache's own reference of an orphan no client holds any more, which is to be closed. */
-    public synchronized EventListener2 referenceToClose(CacheEntry entry) {
+    public synchronized CloseableReference referenceToClose(CacheEntry entry) {
         return entry.orphan && entry.clientCount == 0 ? entry.value : null;
     }
 
@@ -140,7 +140,7 @@ public final class CountingCache implements CacheStore {
             }
         }
         for (CacheEntry entry : evicted) {
-            EventListener2.closeSafely(referenceToClose(entry));
+            CloseableReference.closeSafely(referenceToClose(entry));
             release(entry);
         }
     }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class Lookups {
     /** Null when the class has no parameter of that name. */
-    public static Resolver3 find(SimpleName name, Instance annotationClass) {
+    public static AnnotationParameter find(SimpleName name, Instance annotationClass) {
         for (Object parameter : annotationClass.parameters) {
-            if (((Resolver3) parameter).name.equals(name)) {
-                return (Resolver3) parameter;
+            if (((AnnotationParameter) parameter).name.equals(name)) {
+                return (AnnotationParameter) parameter;
             }
         }
         return null;

@@ -162,8 +162,8 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
         return hashMap2;
     }
 
-    public EventListener2 takeNextResource() {
-        EventListener2 resource;
+    public CloseableReference takeNextResource() {
+        CloseableReference resource;
         do {
             CacheKey pendingKey;
             // Only the pending key set is guarded by this instance's lock; the cache lookup below
@@ -657,7 +657,7 @@ public final class MultiHolder extends ModelLoaderRegistry implements SessionBas
                     SimpleName key = (SimpleName) this.third;
                     ArrayList arrayList2 = (ArrayList) this.first;
                     arrayList2.getClass();
-                    Resolver3 resolve = Lookups.find(key, delegate.instance);
+                    AnnotationParameter resolve = Lookups.find(key, delegate.instance);
                     // Typed properties store an immutable copy with the resolved type; otherwise
                     // only wrapped records under the name value are kept, and only when the
                     // request has a session.

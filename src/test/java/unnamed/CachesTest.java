@@ -77,18 +77,18 @@ public class CachesTest {
             public void onCacheHit(Object key) { events.add("hit " + key); }
             public void onCacheMiss(Object key) { events.add("miss " + key); }
         });
-        EventListener2 a = watched.cache("a", new EventListener2("A", sink(released)));
-        EventListener2 again = watched.get("a");
+        CloseableReference a = watched.cache("a", new CloseableReference("A", sink(released)));
+        CloseableReference again = watched.get("a");
         assertEquals("A", again.value);
         a.close();
         again.close();
         // "a" is free now; caching "b" goes past one entry and drops it.
-        watched.cache("b", new EventListener2("B", sink(released))).close();
+        watched.cache("b", new CloseableReference("B", sink(released))).close();
         assertEquals(Arrays.asList("A"), released);
         assertNull(watched.get("a"));
         assertEquals(Arrays.asList("put a", "hit a", "put b", "miss a"), events);
         // Removed while a client holds it: the value goes back only when that client closes.
-        EventListener2 b = watched.get("b");
+        CloseableReference b = watched.get("b");
         assertTrue(watched.contains(key -> key.equals("b")));
         assertEquals(1, watched.removeEntry(key -> true));
         assertEquals(Arrays.asList("A"), released);
@@ -103,7 +103,7 @@ public class CachesTest {
         CountingCache cache = new CountingCache(() -> 10);
         MultiHolder frames = new MultiHolder(new CacheKey("anim"), cache);
         CacheKey frame = new CacheKey("anim#0");
-        EventListener2 ref = cache.cache(frame, new EventListener2("F0", sink(released)), (ListenerRef) frames.third);
+        CloseableReference ref = cache.cache(frame, new CloseableReference("F0", sink(released)), (ListenerRef) frames.third);
         assertNull(frames.takeNextResource());
         ref.close();
         assertEquals("F0", frames.takeNextResource().value);

@@ -128,7 +128,7 @@ public class KotlinMetadataTest {
     private static ChannelState loader() {
         MultiHolder notFound = new MultiHolder(new CacheStorage(), new ModuleHandle("app"));
         ChannelState loader = new ChannelState(null, (MemoizedFunction) notFound.fourth, (state, name, annotation) -> new MultiHolder((ChannelState) state, (SimpleName) name, (Delegate) annotation));
-        loader.classes.put(ANN, new Instance(ANN, "Ann", null, false, 0, Arrays.asList(new Resolver3(SimpleName.of("xs"), new Type(ANN)))));
+        loader.classes.put(ANN, new Instance(ANN, "Ann", null, false, 0, Arrays.asList(new AnnotationParameter(SimpleName.of("xs"), new Type(ANN)))));
         return loader;
     }
 

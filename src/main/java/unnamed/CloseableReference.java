@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A reference to a value handed out by a cache (Fresco's CloseableReference): closing it, once,
+ * A reference to a value handed out by a cache: closing it, once,
  * gives the value back to its releaser.
  */
-public final class EventListener2 {
+public final class CloseableReference {
     public final Object value;
     public final ImageSource releaser;
     public boolean closed;
 
-    public EventListener2(Object value, ImageSource releaser) {
+    public CloseableReference(Object value, ImageSource releaser) {
         this.value = value;
         this.releaser = releaser;
     }
@@ -24,7 +24,7 @@ public final class EventListener2 {
         releaser.release(value);
     }
 
-    public static void closeSafely(EventListener2 ref) {
+    public static void closeSafely(CloseableReference ref) {
         if (ref != null) {
             ref.close();
         }

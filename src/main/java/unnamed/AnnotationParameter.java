@@ -3,11 +3,11 @@ package unnamed;
 /**
  * An annotation class's constructor parameter: its name and type.
  */
-public final class Resolver3 {
+public final class AnnotationParameter {
     public final SimpleName name;
     public final Type type;
 
-    public Resolver3(SimpleName name, Type type) {
+    public AnnotationParameter(SimpleName name, Type type) {
         this.name = name;
         this.type = type;
     }
