@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -302,64 +303,64 @@ public final class CameraCommand implements Function2 {
                     // These checks try to tell emulators from devices. A match in fingerprint,
                     // model, manufacturer, hardware, product, board or bootloader falls through to
                     // the placeholder image.
-                    String str2 = Build.FINGERPRINT;
-                    str2.getClass();
-                    boolean genericFingerprint = PrefixMatcher.startsWith(str2, "generic", false);
+                    String fingerprint = Build.FINGERPRINT;
+                    fingerprint.getClass();
+                    boolean genericFingerprint = PrefixMatcher.startsWith(fingerprint, "generic", false);
                     // Real devices take a picture; emulators get a placeholder image below.
-                    if (!genericFingerprint && !PrefixMatcher.startsWith(str2, "unknown", false)) {
-                        String str3 = Build.MODEL;
-                        str3.getClass();
-                        if (!TextMatcher.contains(str3, "google_sdk")) {
+                    if (!genericFingerprint && !PrefixMatcher.startsWith(fingerprint, "unknown", false)) {
+                        String model = Build.MODEL;
+                        model.getClass();
+                        if (!TextMatcher.contains(model, "google_sdk")) {
                             // Locale.ROOT keeps lowercasing independent of the device language,
                             // for example the Turkish dotted and dotless i.
                             Locale locale = Locale.ROOT;
                             locale.getClass();
-                            String lowerModel = str3.toLowerCase(locale);
+                            String lowerModel = model.toLowerCase(locale);
                             lowerModel.getClass();
-                            if (!TextMatcher.contains(lowerModel, "droid4x") && !TextMatcher.contains(str3, "Emulator")
-                                    && !TextMatcher.contains(str3, "Android SDK built for x86")) {
-                                String str6 = Build.MANUFACTURER;
-                                str6.getClass();
-                                if (!TextMatcher.contains(str6, "Genymotion")) {
-                                    String str7 = Build.HARDWARE;
-                                    str7.getClass();
-                                    if (!TextMatcher.contains(str7, "goldfish") && !TextMatcher.contains(str7, "ranchu")
-                                            && !TextMatcher.contains(str7, "vbox86")) {
-                                        String str10 = Build.PRODUCT;
-                                        str10.getClass();
-                                        if (!TextMatcher.contains(str10, "sdk") && !TextMatcher.contains(str10, "google_sdk")
-                                                && !TextMatcher.contains(str10, "sdk_google") && !TextMatcher.contains(str10, "sdk_x86")
-                                                && !TextMatcher.contains(str10, "vbox86p") && !TextMatcher.contains(str10, "emulator")
-                                                && !TextMatcher.contains(str10, "simulator")) {
-                                            String str17 = Build.BOARD;
-                                            str17.getClass();
-                                            String lowerBoard = str17.toLowerCase(locale);
+                            if (!TextMatcher.contains(lowerModel, "droid4x") && !TextMatcher.contains(model, "Emulator")
+                                    && !TextMatcher.contains(model, "Android SDK built for x86")) {
+                                String manufacturer = Build.MANUFACTURER;
+                                manufacturer.getClass();
+                                if (!TextMatcher.contains(manufacturer, "Genymotion")) {
+                                    String hardware = Build.HARDWARE;
+                                    hardware.getClass();
+                                    if (!TextMatcher.contains(hardware, "goldfish") && !TextMatcher.contains(hardware, "ranchu")
+                                            && !TextMatcher.contains(hardware, "vbox86")) {
+                                        String product = Build.PRODUCT;
+                                        product.getClass();
+                                        if (!TextMatcher.contains(product, "sdk") && !TextMatcher.contains(product, "google_sdk")
+                                                && !TextMatcher.contains(product, "sdk_google") && !TextMatcher.contains(product, "sdk_x86")
+                                                && !TextMatcher.contains(product, "vbox86p") && !TextMatcher.contains(product, "emulator")
+                                                && !TextMatcher.contains(product, "simulator")) {
+                                            String board = Build.BOARD;
+                                            board.getClass();
+                                            String lowerBoard = board.toLowerCase(locale);
                                             lowerBoard.getClass();
                                             if (!TextMatcher.contains(lowerBoard, "nox")) {
-                                                String str18 = Build.BOOTLOADER;
-                                                str18.getClass();
-                                                String lowerBootloader = str18.toLowerCase(locale);
+                                                String bootloader = Build.BOOTLOADER;
+                                                bootloader.getClass();
+                                                String lowerBootloader = bootloader.toLowerCase(locale);
                                                 lowerBootloader.getClass();
                                                 if (!TextMatcher.contains(lowerBootloader, "nox")) {
-                                                    String lowerHardware = str7.toLowerCase(locale);
+                                                    String lowerHardware = hardware.toLowerCase(locale);
                                                     lowerHardware.getClass();
                                                     if (!TextMatcher.contains(lowerHardware, "nox")) {
-                                                        String lowerProduct = str10.toLowerCase(locale);
+                                                        String lowerProduct = product.toLowerCase(locale);
                                                         lowerProduct.getClass();
                                                         if (!TextMatcher.contains(lowerProduct, "nox")) {
-                                                            String str21 = Build.BRAND;
-                                                            str21.getClass();
+                                                            String brand = Build.BRAND;
+                                                            brand.getClass();
                                                             // Even after every earlier check passes, the
                                                             // placeholder is used only when both BRAND and
                                                             // DEVICE start with "generic". Either one alone
                                                             // still takes a real picture.
-                                                            if (!PrefixMatcher.startsWith(str21, "generic", false)) {
+                                                            if (!PrefixMatcher.startsWith(brand, "generic", false)) {
                                                                 cameraView.takePicture(pictureOptions, promise9, stateholder4.getHost().getCacheDir(), stateholder4.getRuntimeContext());
                                                                 return Unit.INSTANCE;
                                                             }
-                                                            String str22 = Build.DEVICE;
-                                                            str22.getClass();
-                                                            if (!PrefixMatcher.startsWith(str22, "generic", false)) {
+                                                            String device = Build.DEVICE;
+                                                            device.getClass();
+                                                            if (!PrefixMatcher.startsWith(device, "generic", false)) {
                                                                 cameraView.takePicture(pictureOptions, promise9, stateholder4.getHost().getCacheDir(), stateholder4.getRuntimeContext());
                                                                 return Unit.INSTANCE;
                                                             }
@@ -381,12 +382,10 @@ public final class CameraCommand implements Function2 {
                     bitmap.getClass();
                     Canvas canvas = new Canvas(bitmap);
                     Paint paint = new Paint();
-                    // -16777216 is opaque black (0xFF000000) and -256 is opaque yellow
-                    // (0xFFFFFF00).
-                    paint.setColor(-16777216);
+                    paint.setColor(Color.BLACK);
                     canvas.drawRect(0.0f, 0.0f, width, height, paint);
                     Paint textPaint = new Paint();
-                    textPaint.setColor(-256);
+                    textPaint.setColor(Color.YELLOW);
                     textPaint.setTextSize(35.0f);
                     Calendar calendar = Calendar.getInstance();
                     String timestamp = new SimpleDateFormat("dd.MM.yy HH:mm:ss", Locale.US).format(calendar.getTime());

@@ -10,8 +10,7 @@ import android.view.View;
 public final class GuidelineView extends View {
     public GuidelineView(Context context) {
         super(context);
-        // always View.GONE
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public final void draw(Canvas canvas) {

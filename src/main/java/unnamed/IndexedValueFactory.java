@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 
 
@@ -81,9 +82,7 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 }
             case 4:
                 {
-                    Object ooo;
-                    ooo = new BufferPool(12);
-                    return ooo;
+                    return new BufferPool(12);
                 }
             case 5:
                 // Splits on any single hyphen, slash or space character.
@@ -332,165 +331,94 @@ public final class IndexedValueFactory implements ArgumentTypeSource {
                 throw new IllegalStateException("CT type can't be obtain as KType");
             case 21:
                 {
-                    // Maps Android KeyEvent key codes to key names, e.g. 29 (KEYCODE_A) to "KeyA"
-                    // and 7 (KEYCODE_0) to "Digit0". The array length must equal the 54 pairs
-                    // assigned.
-                    final Pair[] pairArr = new Pair[54];
-                    final Pair pair1000000 = new Pair(29, "KeyA");
-                    final Pair pair1000000a = new Pair(30, "KeyB");
-                    final Pair pair1000000b = new Pair(31, "KeyC");
-                    final Pair pair1000000c = new Pair(32, "KeyD");
-                    final Pair pair1000000d = new Pair(33, "KeyE");
-                    final Pair pair1000000e = new Pair(34, "KeyF");
-                    final Pair pair1000000f = new Pair(35, "KeyG");
-                    final Pair pair1000000g = new Pair(36, "KeyH");
-                    final Pair pair1000000h = new Pair(37, "KeyI");
-                    final Pair pair1000000i = new Pair(38, "KeyJ");
-                    final Pair pair1000000j = new Pair(39, "KeyK");
-                    final Pair pair1000000k = new Pair(40, "KeyL");
-                    final Pair pair1000000l = new Pair(41, "KeyM");
-                    final Pair pair1000000m = new Pair(42, "KeyN");
-                    final Pair pair1000000n = new Pair(43, "KeyO");
-                    final Pair pair1000000o = new Pair(44, "KeyP");
-                    final Pair pair1000000p = new Pair(45, "KeyQ");
-                    final Pair pair1000000q = new Pair(46, "KeyR");
-                    final Pair pair1000000r = new Pair(47, "KeyS");
-                    final Pair pair1000000s = new Pair(48, "KeyT");
-                    final Pair pair1000000t = new Pair(49, "KeyU");
-                    final Pair pair1000000u = new Pair(50, "KeyV");
-                    final Pair pair1000000v = new Pair(51, "KeyW");
-                    final Pair pair1000000w = new Pair(52, "KeyX");
-                    final Pair pair1000000x = new Pair(53, "KeyY");
-                    final Pair pair1000000y = new Pair(54, "KeyZ");
-                    final Pair pair1000000z = new Pair(7, "Digit0");
-                    final Pair pair1000000aa = new Pair(8, "Digit1");
-                    final Pair pair1000000ab = new Pair(9, "Digit2");
-                    final Pair pair1000000ac = new Pair(10, "Digit3");
-                    final Pair pair1000000ad = new Pair(11, "Digit4");
-                    final Pair pair1000000ae = new Pair(12, "Digit5");
-                    final Pair pair1000000af = new Pair(13, "Digit6");
-                    final Pair pair1000000ag = new Pair(14, "Digit7");
-                    final Pair pair1000000ah = new Pair(15, "Digit8");
-                    final Pair pair1000000ai = new Pair(16, "Digit9");
-                    // Both 66 and 23 map to "Enter", so two codes share one name while every key
-                    // stays unique.
-                    final Pair pair1000000aj = new Pair(66, "Enter");
-                    final Pair pair1000000ak = new Pair(62, "Space");
-                    final Pair pair1000000al = new Pair(61, "Tab");
-                    final Pair pair1000000am = new Pair(67, "Backspace");
-                    final Pair pair1000000an = new Pair(111, "Escape");
-                    final Pair pair1000000ao = new Pair(59, "ShiftLeft");
-                    final Pair pair1000000ap = new Pair(60, "ShiftRight");
-                    final Pair pair1000000aq = new Pair(113, "ControlLeft");
-                    final Pair pair1000000ar = new Pair(114, "ControlRight");
-                    final Pair pair1000000as = new Pair(57, "AltLeft");
-                    final Pair pair1000000at = new Pair(58, "AltRight");
-                    final Pair pair1000000au = new Pair(117, "MetaLeft");
-                    final Pair pair1000000av = new Pair(118, "MetaRight");
-                    final Pair pair1000000aw = new Pair(19, "ArrowUp");
-                    final Pair pair1000000ax = new Pair(20, "ArrowDown");
-                    final Pair pair1000000ay = new Pair(21, "ArrowLeft");
-                    final Pair pair1000000az = new Pair(22, "ArrowRight");
-                    final Pair pair1000000ba = new Pair(23, "Enter");
-                    pairArr[0] = pair1000000;
-                    pairArr[1] = pair1000000a;
-                    pairArr[2] = pair1000000b;
-                    pairArr[3] = pair1000000c;
-                    pairArr[4] = pair1000000d;
-                    pairArr[5] = pair1000000e;
-                    pairArr[6] = pair1000000f;
-                    pairArr[7] = pair1000000g;
-                    pairArr[8] = pair1000000h;
-                    pairArr[9] = pair1000000i;
-                    pairArr[10] = pair1000000j;
-                    pairArr[11] = pair1000000k;
-                    pairArr[12] = pair1000000l;
-                    pairArr[13] = pair1000000m;
-                    pairArr[14] = pair1000000n;
-                    pairArr[15] = pair1000000o;
-                    pairArr[16] = pair1000000p;
-                    pairArr[17] = pair1000000q;
-                    pairArr[18] = pair1000000r;
-                    pairArr[19] = pair1000000s;
-                    pairArr[20] = pair1000000t;
-                    pairArr[21] = pair1000000u;
-                    pairArr[22] = pair1000000v;
-                    pairArr[23] = pair1000000w;
-                    pairArr[24] = pair1000000x;
-                    pairArr[25] = pair1000000y;
-                    pairArr[26] = pair1000000z;
-                    pairArr[27] = pair1000000aa;
-                    pairArr[28] = pair1000000ab;
-                    pairArr[29] = pair1000000ac;
-                    pairArr[30] = pair1000000ad;
-                    pairArr[31] = pair1000000ae;
-                    pairArr[32] = pair1000000af;
-                    pairArr[33] = pair1000000ag;
-                    pairArr[34] = pair1000000ah;
-                    pairArr[35] = pair1000000ai;
-                    pairArr[36] = pair1000000aj;
-                    pairArr[37] = pair1000000ak;
-                    pairArr[38] = pair1000000al;
-                    pairArr[39] = pair1000000am;
-                    pairArr[40] = pair1000000an;
-                    pairArr[41] = pair1000000ao;
-                    pairArr[42] = pair1000000ap;
-                    pairArr[43] = pair1000000aq;
-                    pairArr[44] = pair1000000ar;
-                    pairArr[45] = pair1000000as;
-                    pairArr[46] = pair1000000at;
-                    pairArr[47] = pair1000000au;
-                    pairArr[48] = pair1000000av;
-                    pairArr[49] = pair1000000aw;
-                    pairArr[50] = pair1000000ax;
-                    pairArr[51] = pair1000000ay;
-                    pairArr[52] = pair1000000az;
-                    pairArr[53] = pair1000000ba;
-                    return PairMaps.mapOf(pairArr);
+                    // Maps Android KeyEvent key codes to key names, e.g. KEYCODE_A to "KeyA" and
+                    // KEYCODE_0 to "Digit0".
+                    final Pair[] keyNames = {
+                        new Pair(KeyEvent.KEYCODE_A, "KeyA"),
+                        new Pair(KeyEvent.KEYCODE_B, "KeyB"),
+                        new Pair(KeyEvent.KEYCODE_C, "KeyC"),
+                        new Pair(KeyEvent.KEYCODE_D, "KeyD"),
+                        new Pair(KeyEvent.KEYCODE_E, "KeyE"),
+                        new Pair(KeyEvent.KEYCODE_F, "KeyF"),
+                        new Pair(KeyEvent.KEYCODE_G, "KeyG"),
+                        new Pair(KeyEvent.KEYCODE_H, "KeyH"),
+                        new Pair(KeyEvent.KEYCODE_I, "KeyI"),
+                        new Pair(KeyEvent.KEYCODE_J, "KeyJ"),
+                        new Pair(KeyEvent.KEYCODE_K, "KeyK"),
+                        new Pair(KeyEvent.KEYCODE_L, "KeyL"),
+                        new Pair(KeyEvent.KEYCODE_M, "KeyM"),
+                        new Pair(KeyEvent.KEYCODE_N, "KeyN"),
+                        new Pair(KeyEvent.KEYCODE_O, "KeyO"),
+                        new Pair(KeyEvent.KEYCODE_P, "KeyP"),
+                        new Pair(KeyEvent.KEYCODE_Q, "KeyQ"),
+                        new Pair(KeyEvent.KEYCODE_R, "KeyR"),
+                        new Pair(KeyEvent.KEYCODE_S, "KeyS"),
+                        new Pair(KeyEvent.KEYCODE_T, "KeyT"),
+                        new Pair(KeyEvent.KEYCODE_U, "KeyU"),
+                        new Pair(KeyEvent.KEYCODE_V, "KeyV"),
+                        new Pair(KeyEvent.KEYCODE_W, "KeyW"),
+                        new Pair(KeyEvent.KEYCODE_X, "KeyX"),
+                        new Pair(KeyEvent.KEYCODE_Y, "KeyY"),
+                        new Pair(KeyEvent.KEYCODE_Z, "KeyZ"),
+                        new Pair(KeyEvent.KEYCODE_0, "Digit0"),
+                        new Pair(KeyEvent.KEYCODE_1, "Digit1"),
+                        new Pair(KeyEvent.KEYCODE_2, "Digit2"),
+                        new Pair(KeyEvent.KEYCODE_3, "Digit3"),
+                        new Pair(KeyEvent.KEYCODE_4, "Digit4"),
+                        new Pair(KeyEvent.KEYCODE_5, "Digit5"),
+                        new Pair(KeyEvent.KEYCODE_6, "Digit6"),
+                        new Pair(KeyEvent.KEYCODE_7, "Digit7"),
+                        new Pair(KeyEvent.KEYCODE_8, "Digit8"),
+                        new Pair(KeyEvent.KEYCODE_9, "Digit9"),
+                        // Both ENTER and DPAD_CENTER map to "Enter", so two codes share one name
+                        // while every key stays unique.
+                        new Pair(KeyEvent.KEYCODE_ENTER, "Enter"),
+                        new Pair(KeyEvent.KEYCODE_SPACE, "Space"),
+                        new Pair(KeyEvent.KEYCODE_TAB, "Tab"),
+                        new Pair(KeyEvent.KEYCODE_DEL, "Backspace"),
+                        new Pair(KeyEvent.KEYCODE_ESCAPE, "Escape"),
+                        new Pair(KeyEvent.KEYCODE_SHIFT_LEFT, "ShiftLeft"),
+                        new Pair(KeyEvent.KEYCODE_SHIFT_RIGHT, "ShiftRight"),
+                        new Pair(KeyEvent.KEYCODE_CTRL_LEFT, "ControlLeft"),
+                        new Pair(KeyEvent.KEYCODE_CTRL_RIGHT, "ControlRight"),
+                        new Pair(KeyEvent.KEYCODE_ALT_LEFT, "AltLeft"),
+                        new Pair(KeyEvent.KEYCODE_ALT_RIGHT, "AltRight"),
+                        new Pair(KeyEvent.KEYCODE_META_LEFT, "MetaLeft"),
+                        new Pair(KeyEvent.KEYCODE_META_RIGHT, "MetaRight"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_UP, "ArrowUp"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_DOWN, "ArrowDown"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_LEFT, "ArrowLeft"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_RIGHT, "ArrowRight"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_CENTER, "Enter"),
+                    };
+                    return PairMaps.mapOf(keyNames);
                 }
             case 22:
                 {
-                    // A coarser table in which left and right modifiers share one name, e.g. 59
-                    // and 60 both map to "Shift".
-                    final Pair[] pairArr16 = new Pair[18];
-                    final Pair pair1000000l = new Pair(66, "Enter");
-                    final Pair pair1000000m = new Pair(23, "Enter");
-                    // Space maps to the literal " " here, not to "Space" as in case 21.
-                    final Pair pair1000000n = new Pair(62, " ");
-                    final Pair pair1000000o = new Pair(61, "Tab");
-                    final Pair pair1000000p = new Pair(67, "Backspace");
-                    final Pair pair1000000q = new Pair(111, "Escape");
-                    final Pair pair1000000r = new Pair(59, "Shift");
-                    final Pair pair1000000s = new Pair(60, "Shift");
-                    final Pair pair1000000t = new Pair(113, "Control");
-                    final Pair pair1000000u = new Pair(114, "Control");
-                    final Pair pair1000000v = new Pair(57, "Alt");
-                    final Pair pair1000000w = new Pair(58, "Alt");
-                    final Pair pair1000000x = new Pair(117, "Meta");
-                    final Pair pair1000000y = new Pair(118, "Meta");
-                    final Pair pair1000000z = new Pair(19, "ArrowUp");
-                    final Pair pair1000000a = new Pair(20, "ArrowDown");
-                    final Pair pair1000000b = new Pair(21, "ArrowLeft");
-                    final Pair pair1000000c = new Pair(22, "ArrowRight");
-                    pairArr16[0] = pair1000000l;
-                    pairArr16[1] = pair1000000m;
-                    pairArr16[2] = pair1000000n;
-                    pairArr16[3] = pair1000000o;
-                    pairArr16[4] = pair1000000p;
-                    pairArr16[5] = pair1000000q;
-                    pairArr16[6] = pair1000000r;
-                    pairArr16[7] = pair1000000s;
-                    pairArr16[8] = pair1000000t;
-                    pairArr16[9] = pair1000000u;
-                    pairArr16[10] = pair1000000v;
-                    pairArr16[11] = pair1000000w;
-                    pairArr16[12] = pair1000000x;
-                    pairArr16[13] = pair1000000y;
-                    pairArr16[14] = pair1000000z;
-                    pairArr16[15] = pair1000000a;
-                    pairArr16[16] = pair1000000b;
-                    pairArr16[17] = pair1000000c;
-                    return PairMaps.mapOf(pairArr16);
+                    // A coarser table in which left and right modifiers share one name, e.g.
+                    // SHIFT_LEFT and SHIFT_RIGHT both map to "Shift".
+                    final Pair[] keyNames = {
+                        new Pair(KeyEvent.KEYCODE_ENTER, "Enter"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_CENTER, "Enter"),
+                        // Space maps to the literal " " here, not to "Space" as in case 21.
+                        new Pair(KeyEvent.KEYCODE_SPACE, " "),
+                        new Pair(KeyEvent.KEYCODE_TAB, "Tab"),
+                        new Pair(KeyEvent.KEYCODE_DEL, "Backspace"),
+                        new Pair(KeyEvent.KEYCODE_ESCAPE, "Escape"),
+                        new Pair(KeyEvent.KEYCODE_SHIFT_LEFT, "Shift"),
+                        new Pair(KeyEvent.KEYCODE_SHIFT_RIGHT, "Shift"),
+                        new Pair(KeyEvent.KEYCODE_CTRL_LEFT, "Control"),
+                        new Pair(KeyEvent.KEYCODE_CTRL_RIGHT, "Control"),
+                        new Pair(KeyEvent.KEYCODE_ALT_LEFT, "Alt"),
+                        new Pair(KeyEvent.KEYCODE_ALT_RIGHT, "Alt"),
+                        new Pair(KeyEvent.KEYCODE_META_LEFT, "Meta"),
+                        new Pair(KeyEvent.KEYCODE_META_RIGHT, "Meta"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_UP, "ArrowUp"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_DOWN, "ArrowDown"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_LEFT, "ArrowLeft"),
+                        new Pair(KeyEvent.KEYCODE_DPAD_RIGHT, "ArrowRight"),
+                    };
+                    return PairMaps.mapOf(keyNames);
                 }
             case 23:
                 // The comparison is exact and case-sensitive.

@@ -13,8 +13,8 @@ public class RollingTimer implements Closeable {
    /**
     * Min and max start at the int extremes so the first sample replaces both.
     */
-   public long minMicros = 2147483647L;
-   public long maxMicros = -2147483648L;
+   public long minMicros = Integer.MAX_VALUE;
+   public long maxMicros = Integer.MIN_VALUE;
 
    public RollingTimer(String name) {
    }
@@ -42,8 +42,8 @@ public class RollingTimer implements Closeable {
       if (!(last == 0L) && now - last >= 1000000L) {
          this.count = 0;
          this.startMicros = 0L;
-         this.minMicros = 2147483647L;
-         this.maxMicros = -2147483648L;
+         this.minMicros = Integer.MAX_VALUE;
+         this.maxMicros = Integer.MIN_VALUE;
       }
 
       this.lastSampleMicros = now;
@@ -63,8 +63,8 @@ public class RollingTimer implements Closeable {
       if (reset != 0) {
          this.count = 0;
          this.startMicros = 0L;
-         this.minMicros = 2147483647L;
-         this.maxMicros = -2147483648L;
+         this.minMicros = Integer.MAX_VALUE;
+         this.maxMicros = Integer.MIN_VALUE;
       }
    }
 

@@ -42,23 +42,14 @@ public final class UriStreamLoader implements ModelLoader {
     UriKey key = new UriKey(uri);
     UriLoaderConfig cfg = this.config;
     // Types 0 and 1 use ContentStreamFetcher with modes 0 and 1. Any other type uses
-    // ThumbnailFetcher. The DEFAULTS read in that branch is not used afterward.
+    // ThumbnailFetcher.
     switch (cfg.type) {
       case 0:
-        ContentResolver resolver1 = cfg.resolver;
-        boolean flag1 = cfg.enabled;
-        ImageTask localFetcher = new ContentStreamFetcher(resolver1, uri, flag1, 0);
-        return new LoadResult(key, localFetcher);
+        return new LoadResult(key, new ContentStreamFetcher(cfg.resolver, uri, cfg.enabled, 0));
       case 1:
-        ContentResolver resolver2 = cfg.resolver;
-        boolean flag2 = cfg.enabled;
-        ImageTask videoFetcher = new ContentStreamFetcher(resolver2, uri, flag2, 1);
-        return new LoadResult(key, videoFetcher);
+        return new LoadResult(key, new ContentStreamFetcher(cfg.resolver, uri, cfg.enabled, 1));
       default:
-        ContentResolver resolver3 = cfg.resolver;
-        boolean flag3 = cfg.enabled;
-        ImageTask stream = new ThumbnailFetcher(resolver3, uri, flag3);
-        return new LoadResult(key, stream);
+        return new LoadResult(key, new ThumbnailFetcher(cfg.resolver, uri, cfg.enabled));
     }
   }
 }
