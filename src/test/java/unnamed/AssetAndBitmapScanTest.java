@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 5 and 12 in ProcessCoroutine.kt: asset download and the scan of a bitmap. */
+/** ProcessCoroutine.kt's asset download and the scan of a bitmap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AssetAndBitmapScanTest {

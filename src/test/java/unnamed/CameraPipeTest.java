@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** Job 20: ProcessCoroutine.kt's camera internals and crop output. */
+/** ProcessCoroutine.kt's camera internals and crop output. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPipeTest {
     private static Object run(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
