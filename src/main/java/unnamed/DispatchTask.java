@@ -246,14 +246,14 @@ public final class DispatchTask implements Provider {
                 MANUFACTURER.getClass();
                 boolean samsungFrontCamera = false;
                 // The match uses manufacturer or brand, compared case-insensitively, and holds
-                // only below API level 33. LENS_FACING 0 is the front-facing lens.
+                // only below API level 33.
                 if ((MANUFACTURER.equalsIgnoreCase("Samsung")
                         || Build.BRAND.equalsIgnoreCase("Samsung"))
                         && Build.VERSION.SDK_INT < 33) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 0) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                         samsungFrontCamera = true;
                     }
                 }
@@ -270,19 +270,18 @@ public final class DispatchTask implements Provider {
                     AppConfig appConfig = h.config;
                     arrayList.add(new CamcorderProfileResolutionQuirk(appConfig));
                 }
-                List<String> models1 = CameraNoResponseWhenEnablingFlashQuirk.a;
                 String MODEL = Build.MODEL;
                 MODEL.getClass();
                 // The list is searched case-sensitively against the upper-cased model, so its
-                // entries must be upper case to match. LENS_FACING 1 is the back-facing lens.
+                // entries must be upper case to match.
                 String upperModel = MODEL.toUpperCase(Locale.ROOT);
                 upperModel.getClass();
                 boolean frontLegacy = false;
-                if (models1.contains(upperModel)) {
+                if (CameraNoResponseWhenEnablingFlashQuirk.AFFECTED_MODELS.contains(upperModel)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 1) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
                         frontLegacy = true;
                     }
                 }
@@ -309,14 +308,14 @@ public final class DispatchTask implements Provider {
                 boolean flashTooSlow = false;
                 // Matching here goes through StringMatcher, not list equality, and the loop stops
                 // at the first pattern whose match also has a back-facing lens.
-                for (String m : FlashTooSlowQuirk.a) {
+                for (String m : FlashTooSlowQuirk.AFFECTED_MODEL_PREFIXES) {
                     String modelUpper = Build.MODEL.toUpperCase(Locale.ROOT);
                     modelUpper.getClass();
                     if (StringMatcher.matches(modelUpper, m, false)) {
                         CameraCharacteristics.Key<Integer> lensFacingKey =
                                 CameraCharacteristics.LENS_FACING;
                         Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                        if (facing != null && facing == 1) {
+                        if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
                             flashTooSlow = true;
                             break;
                         }
@@ -328,17 +327,16 @@ public final class DispatchTask implements Provider {
                 }
 
                 // ImageCaptureFailWithAutoFlashQuirk check
-                List<String> models2 = ImageCaptureFailWithAutoFlashQuirk.a;
                 // This list is searched with the lower-cased model, so its entries must be lower
                 // case. Only the front-facing lens qualifies.
                 String modelLower1 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower1.getClass();
                 boolean autoFlashFail = false;
-                if (models2.contains(modelLower1)) {
+                if (ImageCaptureFailWithAutoFlashQuirk.BUILD_MODELS_FRONT_CAMERA.contains(modelLower1)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 0) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                         autoFlashFail = true;
                     }
                 }
@@ -348,23 +346,21 @@ public final class DispatchTask implements Provider {
                 }
 
                 // ImageCaptureFlashNotFireQuirk check
-                List<String> models3 = ImageCaptureFlashNotFireQuirk.b;
                 String modelLower2 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower2.getClass();
                 boolean frontFailing = false;
-                if (models3.contains(modelLower2)) {
+                if (ImageCaptureFlashNotFireQuirk.BUILD_MODELS_FRONT_CAMERA.contains(modelLower2)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 0) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                         frontFailing = true;
                     }
                 }
 
-                List<String> models4 = ImageCaptureFlashNotFireQuirk.a;
                 String modelLower3 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower3.getClass();
-                boolean generalFailing = models4.contains(modelLower3);
+                boolean generalFailing = ImageCaptureFlashNotFireQuirk.BUILD_MODELS.contains(modelLower3);
 
                 // Either the front lens of a model in one list, or any lens of a model in the
                 // other list, enables this quirk.
@@ -374,15 +370,14 @@ public final class DispatchTask implements Provider {
                 }
 
                 // ImageCaptureWashedOutImageQuirk check
-                List<String> models5 = ImageCaptureWashedOutImageQuirk.a;
                 String modelUpper2 = Build.MODEL.toUpperCase(Locale.ROOT);
                 modelUpper2.getClass();
                 boolean washedOut = false;
-                if (models5.contains(modelUpper2)) {
+                if (ImageCaptureWashedOutImageQuirk.BUILD_MODELS.contains(modelUpper2)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 1) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
                         washedOut = true;
                     }
                 }
@@ -392,15 +387,14 @@ public final class DispatchTask implements Provider {
                 }
 
                 // ImageCaptureWithFlashUnderexposureQuirk check
-                List<String> models6 = ImageCaptureWithFlashUnderexposureQuirk.a;
                 String modelLower4 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower4.getClass();
                 boolean underexposed = false;
-                if (models6.contains(modelLower4)) {
+                if (ImageCaptureWithFlashUnderexposureQuirk.BUILD_MODELS.contains(modelLower4)) {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 1) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
                         underexposed = true;
                     }
                 }
@@ -410,7 +404,7 @@ public final class DispatchTask implements Provider {
                 }
 
                 // JpegHalCorruptImageQuirk check
-                List<String> corruptImageModels = JpegHalCorruptImageQuirk.a;
+                List<String> corruptImageModels = JpegHalCorruptImageQuirk.KNOWN_AFFECTED_DEVICES;
                 // This check keys on Build.DEVICE, not Build.MODEL.
                 String deviceLower = Build.DEVICE.toLowerCase(Locale.ROOT);
                 deviceLower.getClass();
@@ -430,7 +424,7 @@ public final class DispatchTask implements Provider {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 0) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                         downsizesBackCamera = true;
                     }
                 }
@@ -455,14 +449,14 @@ public final class DispatchTask implements Provider {
                 boolean torchFlash = false;
                 // The model must equal a listed entry exactly after upper-casing, and only the
                 // front-facing lens qualifies.
-                for (String p : TorchFlashRequiredFor3aUpdateQuirk.a) {
+                for (String p : TorchFlashRequiredFor3aUpdateQuirk.AFFECTED_PIXEL_MODELS) {
                     String modelUpper3 = Build.MODEL.toUpperCase(Locale.ROOT);
                     modelUpper3.getClass();
                     if (modelUpper3.equals(p)) {
                         CameraCharacteristics.Key<Integer> lensFacingKey =
                                 CameraCharacteristics.LENS_FACING;
                         Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                        if (facing != null && facing == 0) {
+                        if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                             torchFlash = true;
                             break;
                         }
@@ -606,7 +600,7 @@ public final class DispatchTask implements Provider {
                     CameraCharacteristics.Key<Integer> lensFacingKey =
                             CameraCharacteristics.LENS_FACING;
                     Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                    if (facing != null && facing == 0) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                         shouldApply6 = true;
                     }
                 }
@@ -617,7 +611,7 @@ public final class DispatchTask implements Provider {
 
                 // ImageCaptureFailedForVideoSnapshotQuirk check
                 boolean shouldApply7 = false;
-                Set<String> snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a;
+                Set<String> snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.PROBLEMATIC_UNI_SOC_MODELS;
                 String modelLower6 = Build.MODEL.toLowerCase(Locale.ROOT);
                 modelLower6.getClass();
                 // The flag is set by the model list, by the shared video-capture device check, or
@@ -649,7 +643,7 @@ public final class DispatchTask implements Provider {
 
                 // UltraWideFlashCaptureUnderexposureQuirk check
                 List<String> ultraWideModels =
-                        UltraWideFlashCaptureUnderexposureQuirk.a;
+                        UltraWideFlashCaptureUnderexposureQuirk.BUILD_MODEL_PREFIXES;
                 boolean shouldApply9 = false;
                 if (!ultraWideModels.isEmpty()) {
                     // The loop stops at the first pattern that matches a back-facing lens. An
@@ -661,7 +655,7 @@ public final class DispatchTask implements Provider {
                             CameraCharacteristics.Key<Integer> lensFacingKey =
                                     CameraCharacteristics.LENS_FACING;
                             Integer facing = ((CameraDescriptorImpl) ctx).get(lensFacingKey);
-                            if (facing != null && facing == 1) {
+                            if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
                                 shouldApply9 = true;
                                 break;
                             }
@@ -708,7 +702,7 @@ public final class DispatchTask implements Provider {
                 if (prefs.getLong("expire", 0) > new Date().getTime()) {
                     String encoded = prefs.getString("bundle", null);
                     if (encoded != null) {
-                        byte[] blob = Base64.decode(encoded, 0);
+                        byte[] blob = Base64.decode(encoded, Base64.DEFAULT);
                         Parcel parcel = Parcel.obtain();
                         parcel.unmarshall(blob, 0, blob.length);
                         // unmarshall leaves the read position at the end of the data. Without

@@ -9,5 +9,5 @@ public final class CameraNoResponseWhenEnablingFlashQuirk {
      * Upper-case models; the app compares them with the upper-cased Build.MODEL. Empty: the project
      * does not hold the device list.
      */
-    public static final List<String> a = List.of();
+    public static final List<String> AFFECTED_MODELS = List.of();
 }

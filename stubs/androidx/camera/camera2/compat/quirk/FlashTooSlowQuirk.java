@@ -9,5 +9,5 @@ public final class FlashTooSlowQuirk {
      * Upper-case model prefixes; the app matches the upper-cased Build.MODEL against them. Empty:
      * the project does not hold the device list.
      */
-    public static final List<String> a = List.of();
+    public static final List<String> AFFECTED_MODEL_PREFIXES = List.of();
 }

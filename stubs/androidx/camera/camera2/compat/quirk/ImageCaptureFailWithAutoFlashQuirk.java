@@ -9,5 +9,5 @@ public final class ImageCaptureFailWithAutoFlashQuirk {
      * Lower-case models; the app compares them with the lower-cased Build.MODEL. Empty: the project
      * does not hold the device list.
      */
-    public static final List<String> a = List.of();
+    public static final List<String> BUILD_MODELS_FRONT_CAMERA = List.of();
 }

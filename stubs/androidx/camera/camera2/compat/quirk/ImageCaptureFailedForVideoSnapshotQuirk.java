@@ -9,5 +9,5 @@ public final class ImageCaptureFailedForVideoSnapshotQuirk {
      * Lower-case models; the app compares them with the lower-cased Build.MODEL. Empty: the project
      * does not hold the device list.
      */
-    public static final Set<String> a = Set.of();
+    public static final Set<String> PROBLEMATIC_UNI_SOC_MODELS = Set.of();
 }

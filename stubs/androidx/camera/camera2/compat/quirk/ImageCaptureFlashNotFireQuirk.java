@@ -8,11 +8,11 @@ public final class ImageCaptureFlashNotFireQuirk {
     /**
      * Lower-case models affected on every lens. Empty: the project does not hold the device list.
      */
-    public static final List<String> a = List.of();
+    public static final List<String> BUILD_MODELS = List.of();
 
     /**
      * Lower-case models affected on the front lens only. Empty: the project does not hold the
      * device list.
      */
-    public static final List<String> b = List.of();
+    public static final List<String> BUILD_MODELS_FRONT_CAMERA = List.of();
 }

@@ -9,5 +9,5 @@ public final class JpegHalCorruptImageQuirk {
      * Lower-case device names; the app compares them with the lower-cased Build.DEVICE. Empty: the
      * project does not hold the device list.
      */
-    public static final List<String> a = List.of();
+    public static final List<String> KNOWN_AFFECTED_DEVICES = List.of();
 }

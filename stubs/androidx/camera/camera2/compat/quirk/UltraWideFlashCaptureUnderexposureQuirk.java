@@ -9,5 +9,5 @@ public final class UltraWideFlashCaptureUnderexposureQuirk {
      * Lower-case model prefixes; the app matches the lower-cased Build.MODEL against them. Empty:
      * the project does not hold the device list.
      */
-    public static final List<String> a = List.of();
+    public static final List<String> BUILD_MODEL_PREFIXES = List.of();
 }
