@@ -258,7 +258,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
                 intent.putExtra("extra_allow_manual_input", false);
                 scanner.options.getClass();
                 intent.putExtra("extra_enable_auto_zoom", false);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 scanner.context.startActivity(intent);
                 TaskImpl scanTask = taskSource.task;
                 ScanTimingListener listener = new ScanTimingListener(scanner, elapsedRealtime, currentTimeMillis);

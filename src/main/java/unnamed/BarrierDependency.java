@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
-// barrier types 0 and 1 use the horizontal runs, 2 and 3 the vertical ones; visibility 8 is View.GONE
+// barrier types 0 and 1 use the horizontal runs, 2 and 3 the vertical ones
 public final class BarrierDependency extends BaseWidget {
     public BarrierDependency(LayoutWidget widget) {
         super(widget);
@@ -53,7 +55,7 @@ public final class BarrierDependency extends BaseWidget {
 
                 for (; i < barrier.widgetsCount; i++) {
                     LayoutWidget child = barrier.widgets[i];
-                    if (allowsGoneWidget || child.visibility != 8) {
+                    if (allowsGoneWidget || child.visibility != View.GONE) {
                         LayoutDependency anchor = child.horizontalRun.start;
                         anchor.dependencies.add(start);
                         targets.add(anchor);
@@ -69,7 +71,7 @@ public final class BarrierDependency extends BaseWidget {
 
                 for (; i < barrier.widgetsCount; i++) {
                     LayoutWidget child = barrier.widgets[i];
-                    if (allowsGoneWidget || child.visibility != 8) {
+                    if (allowsGoneWidget || child.visibility != View.GONE) {
                         LayoutDependency anchor = child.horizontalRun.end;
                         anchor.dependencies.add(start);
                         targets.add(anchor);
@@ -83,7 +85,7 @@ public final class BarrierDependency extends BaseWidget {
 
                 for (; i < barrier.widgetsCount; i++) {
                     LayoutWidget child = barrier.widgets[i];
-                    if (allowsGoneWidget || child.visibility != 8) {
+                    if (allowsGoneWidget || child.visibility != View.GONE) {
                         LayoutDependency anchor = child.verticalRun.start;
                         anchor.dependencies.add(start);
                         targets.add(anchor);
@@ -97,7 +99,7 @@ public final class BarrierDependency extends BaseWidget {
 
                 for (; i < barrier.widgetsCount; i++) {
                     LayoutWidget child = barrier.widgets[i];
-                    if (allowsGoneWidget || child.visibility != 8) {
+                    if (allowsGoneWidget || child.visibility != View.GONE) {
                         LayoutDependency anchor = child.verticalRun.end;
                         anchor.dependencies.add(start);
                         targets.add(anchor);

@@ -276,7 +276,7 @@ public final class CameraCommand implements Function2 {
                             if (options != null && options.getBase64()) {
                                 // Flag 2 is Base64.NO_WRAP, so the string has no line breaks. It
                                 // encodes the same JPEG bytes that were written to the file.
-                                response.putString("base64", Base64.encodeToString(baos.toByteArray(), 2));
+                                response.putString("base64", Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP));
                             }
                             promise8.resolve(response);
                         } catch (CodedException ce) {

@@ -82,9 +82,8 @@ public final class ComponentDiscoverer implements LinkErrorRecovery {
                 Log.w("ComponentDiscovery", "Context has no PackageManager.");
                 bundle = null;
             } else {
-                // Flag 128 is PackageManager.GET_META_DATA; without it metaData would not be
-                // populated.
-                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(applicationContext, MlKitComponentDiscoveryService.class), 128);
+                // Without GET_META_DATA metaData would not be populated.
+                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(applicationContext, MlKitComponentDiscoveryService.class), PackageManager.GET_META_DATA);
                 if (serviceInfo == null) {
                     Log.w("ComponentDiscovery", String.valueOf(MlKitComponentDiscoveryService.class) + " has no service info.");
                     bundle = null;

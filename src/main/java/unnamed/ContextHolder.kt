@@ -568,9 +568,8 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
         }
         (holder as SpanFactory).javaClass
         val span = EmojiGlyphSpan(glyph)
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the span stays outside
-        // it.
-        text!!.setSpan(span, start, end, 33)
+        // Exclusive at both ends, so text typed at either edge of the span stays outside it.
+        text!!.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 

@@ -176,8 +176,7 @@ public final class CryptoFunctions implements Function1 {
                             ByteBuffer ivBuffer = ByteBuffer.wrap(data.combined, 0, data.config.getIvLength());
                             byte[] iv = new byte[ivBuffer.remaining()];
                             ivBuffer.get(iv);
-                            // Mode 2 is Cipher.DECRYPT_MODE.
-                            cipher.init(2, secretKey, new GCMParameterSpec(tagBits, iv));
+                            cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(tagBits, iv));
                             if (options != null) {
                                 Either additionalData = options.getAdditionalData();
                                 // Additional data must be given before doFinal and must match what
@@ -385,7 +384,7 @@ public final class CryptoFunctions implements Function1 {
                             case BASE64:
                                 {
                                     // Flag 2 is Base64.NO_WRAP, keeping the output on one line.
-                                    result = Base64.encodeToString(encoded, 2);
+                                    result = Base64.encodeToString(encoded, Base64.NO_WRAP);
                                     break;
                                 }
                             default:
@@ -570,7 +569,7 @@ public final class CryptoFunctions implements Function1 {
                                     }
                                 } else {
                                     // Base64 input is decoded with NO_WRAP flags.
-                                    bytes = Base64.decode(text, 2);
+                                    bytes = Base64.decode(text, Base64.NO_WRAP);
                                 }
                             }
                         }

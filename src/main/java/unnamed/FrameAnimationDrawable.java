@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -224,8 +225,8 @@ public final class FrameAnimationDrawable extends Drawable implements Animatable
 
   @Override
   public final int getOpacity() {
-    // -3 is PixelFormat.TRANSLUCENT, since frames may have alpha.
-    return -3;
+    // Translucent, since frames may have alpha.
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override

@@ -29,8 +29,8 @@ public class LoaderSupplier {
             ResultEnvelope authentication, DecryptionContext after) throws NoSuchAlgorithmException,
             NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException,
             BadPaddingException, JSONException {
-        byte[] ciphertext = Base64.decode(item.getString("ct"), 0);
-        byte[] iv = Base64.decode(item.getString("iv"), 0);
+        byte[] ciphertext = Base64.decode(item.getString("ct"), Base64.DEFAULT);
+        byte[] iv = Base64.decode(item.getString("iv"), Base64.DEFAULT);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, entry.getSecretKey(), new GCMParameterSpec(item.getInt("tlen"), iv));
         return new String(cipher.doFinal(ciphertext), StandardCharsets.UTF_8);

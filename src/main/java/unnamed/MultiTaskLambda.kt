@@ -579,7 +579,7 @@ class MultiTaskLambda private constructor(
                         ByteArrayOutputStream().use { byteStream ->
                             bitmap.compress(format, quality, byteStream)
                             // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
-                            w.value = Base64.encodeToString(byteStream.toByteArray(), 2)
+                            w.value = Base64.encodeToString(byteStream.toByteArray(), Base64.NO_WRAP)
                         }
                     }
                 }

@@ -167,8 +167,7 @@ public class PlatformFileSystem implements ValueConverter, ClassProvider, Encodi
 
    @Override
    public Object open(File file) throws FileNotFoundException {
-      // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-      return ParcelFileDescriptor.open(file, 268435456);
+      return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
    }
 
    @Override

@@ -79,10 +79,10 @@ public final class SecureStoreModule extends ModuleInitParams implements SecureS
             rsa.init(Cipher.ENCRYPT_MODE, DeviceKeyStore.entry(encryptor().buildKeyIdentifier(options, authenticated))
                     .getCertificate().getPublicKey());
             JSONObject item = new JSONObject()
-                    .put("ct", Base64.encodeToString(gcm.doFinal(value.getBytes(StandardCharsets.UTF_8)), 0))
-                    .put("iv", Base64.encodeToString(gcm.getIV(), 0))
+                    .put("ct", Base64.encodeToString(gcm.doFinal(value.getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT))
+                    .put("iv", Base64.encodeToString(gcm.getIV(), Base64.DEFAULT))
                     .put("tlen", 128)
-                    .put("esk", Base64.encodeToString(rsa.doFinal(aes.getEncoded()), 0))
+                    .put("esk", Base64.encodeToString(rsa.doFinal(aes.getEncoded()), Base64.DEFAULT))
                     .put("scheme", "hybrid");
             preferences().edit().putString(options.getKeychainService() + "-" + key, item.toString()).commit();
         } catch (GeneralSecurityException | JSONException e) {

@@ -957,21 +957,20 @@ public final class TaggedDelegate implements Releasable, ResultContract, KeyEncr
     }
 
     /**
-     * Cipher mode 2 is Cipher.DECRYPT_MODE. The RSA-decrypted bytes become the AES key passed on
-     * to the supplier. Base64 flag 0 is the DEFAULT decoding.
+     * The RSA-decrypted bytes become the AES key passed on to the supplier.
      */
-    public Object unwrapKeyAndDelegate(String name, JSONObject secretKey, KeyStore.PrivateKeyEntry options, SecureStoreOptions encryptedData, ResultEnvelope rawPlaintextParam, DecryptionContext encryptedParam)
+    public Object unwrapKeyAndDelegate(String key, JSONObject item, KeyStore.PrivateKeyEntry privateKeyEntry, SecureStoreOptions options, ResultEnvelope authentication, DecryptionContext after)
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException,
             SecureStoreException, KeyStoreAccessException {
         // the AES key is stored RSA-encrypted under "esk"
-        final byte[] keyBytes = Base64.decode(secretKey.getString("esk"), 0);
+        final byte[] keyBytes = Base64.decode(item.getString("esk"), Base64.DEFAULT);
         final Cipher cipherInstance = Cipher.getInstance("RSA/None/PKCS1Padding");
-        cipherInstance.init(2, options.getPrivateKey());
+        cipherInstance.init(Cipher.DECRYPT_MODE, privateKeyEntry.getPrivateKey());
         final byte[] decodedBytes = cipherInstance.doFinal(keyBytes);
         final SecretKeySpec decodedKey = new SecretKeySpec(decodedBytes, "AES");
         final KeyStore.SecretKeyEntry secretKeyEntry = new KeyStore.SecretKeyEntry(decodedKey);
-        return ((LoaderSupplier) this.target).supply(name, secretKey, secretKeyEntry, encryptedData, rawPlaintextParam, encryptedParam);
+        return ((LoaderSupplier) this.target).supply(key, item, secretKeyEntry, options, authentication, after);
     }
 
     /**
