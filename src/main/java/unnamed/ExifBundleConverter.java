@@ -13,33 +13,33 @@ public abstract class ExifBundleConverter {
     public static Bundle toBundle(ExifReader exif) {
         Bundle bundle = new Bundle();
         for (int i = 0; i < 134; i++) {
-            String str = ExifTagTable.ENTRIES[i][0];
-            String str2 = ExifTagTable.ENTRIES[i][1];
-            if (exif.getAttribute(str2) != null) {
+            String type = ExifTagTable.ENTRIES[i][0];
+            String tag = ExifTagTable.ENTRIES[i][1];
+            if (exif.getAttribute(tag) != null) {
                 // Switching on hashCode before equals matches one of the three type names; a row
                 // with any other type name puts nothing in the bundle.
-                int hashCode = str.hashCode();
+                int hashCode = type.hashCode();
                 if (hashCode != -1325958191) {
                     if (hashCode != -891985903) {
-                        if (hashCode == 104431 && str.equals("int")) {
+                        if (hashCode == 104431 && type.equals("int")) {
                             // The 0 passed here is the fallback used when the tag cannot be read
                             // as an int.
-                            bundle.putInt(str2, exif.getAttributeInt(str2, 0));
+                            bundle.putInt(tag, exif.getAttributeInt(tag, 0));
                         }
-                    } else if (str.equals("string")) {
-                        bundle.putString(str2, exif.getAttribute(str2));
+                    } else if (type.equals("string")) {
+                        bundle.putString(tag, exif.getAttribute(tag));
                     }
-                } else if (str.equals("double")) {
-                    bundle.putDouble(str2, exif.getAttributeDouble(str2, 0.0d));
+                } else if (type.equals("double")) {
+                    bundle.putDouble(tag, exif.getAttributeDouble(tag, 0.0d));
                 }
             }
         }
         // Coordinates are added only when getLatLong returns a pair, and altitude is read only in
         // that case too.
-        double[] k = exif.getLatLong();
-        if (k != null) {
-            bundle.putDouble("GPSLatitude", k[0]);
-            bundle.putDouble("GPSLongitude", k[1]);
+        double[] latLong = exif.getLatLong();
+        if (latLong != null) {
+            bundle.putDouble("GPSLatitude", latLong[0]);
+            bundle.putDouble("GPSLongitude", latLong[1]);
             bundle.putDouble("GPSAltitude", exif.getAltitude(0.0d));
         }
         return bundle;
@@ -51,51 +51,51 @@ public abstract class ExifBundleConverter {
      */
     public static void applyMapToExif(ExifReader exif, Map map) {
         for (int i = 0; i < 134; i++) {
-            String str = ExifTagTable.ENTRIES[i][0];
-            String str2 = ExifTagTable.ENTRIES[i][1];
-            Object obj = map.get(str2);
-            if (obj != null) {
-                if (obj instanceof String) {
-                    exif.setAttribute(str2, (String) obj);
-                } else if (obj instanceof Number) {
-                    Number number = (Number) obj;
+            String type = ExifTagTable.ENTRIES[i][0];
+            String tag = ExifTagTable.ENTRIES[i][1];
+            Object value = map.get(tag);
+            if (value != null) {
+                if (value instanceof String) {
+                    exif.setAttribute(tag, (String) value);
+                } else if (value instanceof Number) {
+                    Number number = (Number) value;
                     // For "double" tags the value is written as a rational over one million, so
                     // 1.5 becomes "1500000/1000000". Other numbers go through BigDecimal so no
                     // exponent appears: 1e7 becomes "10000000".
-                    exif.setAttribute(str2, Equality.areEqual(str, "double") ? Math.round(number.doubleValue() * 1000000) + "/1000000" : new BigDecimal(String.valueOf(number.doubleValue())).toPlainString());
-                } else if (obj instanceof Boolean) {
-                    exif.setAttribute(str2, String.valueOf(((Boolean) obj).booleanValue()));
+                    exif.setAttribute(tag, Equality.areEqual(type, "double") ? Math.round(number.doubleValue() * 1000000) + "/1000000" : new BigDecimal(String.valueOf(number.doubleValue())).toPlainString());
+                } else if (value instanceof Boolean) {
+                    exif.setAttribute(tag, String.valueOf(((Boolean) value).booleanValue()));
                 }
             }
         }
-        Object obj2 = map.get("GPSLatitude");
-        Object obj3 = map.get("GPSLongitude");
+        Object latitudeValue = map.get("GPSLatitude");
+        Object longitudeValue = map.get("GPSLongitude");
         // Both coordinates must be numbers; if only one is present, neither is written.
-        if ((obj2 instanceof Number) && (obj3 instanceof Number)) {
-            double doubleValue = ((Number) obj2).doubleValue();
-            double doubleValue2 = ((Number) obj3).doubleValue();
+        if ((latitudeValue instanceof Number) && (longitudeValue instanceof Number)) {
+            double latitude = ((Number) latitudeValue).doubleValue();
+            double longitude = ((Number) longitudeValue).doubleValue();
             // NaN is checked explicitly because NaN fails both range comparisons.
-            if (doubleValue < -90.0d || doubleValue > 90.0d || Double.isNaN(doubleValue)) {
-                throw new IllegalArgumentException("Latitude value " + doubleValue + " is not valid.");
-            } else if (doubleValue2 < -180.0d || doubleValue2 > 180.0d || Double.isNaN(doubleValue2)) {
-                throw new IllegalArgumentException("Longitude value " + doubleValue2 + " is not valid.");
+            if (latitude < -90.0d || latitude > 90.0d || Double.isNaN(latitude)) {
+                throw new IllegalArgumentException("Latitude value " + latitude + " is not valid.");
+            } else if (longitude < -180.0d || longitude > 180.0d || Double.isNaN(longitude)) {
+                throw new IllegalArgumentException("Longitude value " + longitude + " is not valid.");
             } else {
                 // The sign goes into the Ref tag and the magnitude into the coordinate: -33.5
                 // gives "S" plus a rational for 33.5.
-                exif.setAttribute("GPSLatitudeRef", doubleValue >= 0.0d ? "N" : "S");
-                exif.setAttribute("GPSLatitude", exif.toRationalCoordinate(Math.abs(doubleValue)));
-                exif.setAttribute("GPSLongitudeRef", doubleValue2 >= 0.0d ? "E" : "W");
-                exif.setAttribute("GPSLongitude", exif.toRationalCoordinate(Math.abs(doubleValue2)));
+                exif.setAttribute("GPSLatitudeRef", latitude >= 0.0d ? "N" : "S");
+                exif.setAttribute("GPSLatitude", exif.toRationalCoordinate(Math.abs(latitude)));
+                exif.setAttribute("GPSLongitudeRef", longitude >= 0.0d ? "E" : "W");
+                exif.setAttribute("GPSLongitude", exif.toRationalCoordinate(Math.abs(longitude)));
             }
         }
-        Object obj4 = map.get("GPSAltitude");
-        if (obj4 instanceof Number) {
-            double doubleValue3 = ((Number) obj4).doubleValue();
+        Object altitudeValue = map.get("GPSAltitude");
+        if (altitudeValue instanceof Number) {
+            double altitude = ((Number) altitudeValue).doubleValue();
             // Ref "0" is used for zero or positive altitude and "1" for negative; the altitude
             // value itself is stored unsigned.
-            String str3 = doubleValue3 >= 0.0d ? "0" : "1";
-            exif.setAttribute("GPSAltitude", ExifRational.fromDouble(Math.abs(doubleValue3)).toString());
-            exif.setAttribute("GPSAltitudeRef", str3);
+            String altitudeRef = altitude >= 0.0d ? "0" : "1";
+            exif.setAttribute("GPSAltitude", ExifRational.fromDouble(Math.abs(altitude)).toString());
+            exif.setAttribute("GPSAltitudeRef", altitudeRef);
         }
     }
 }
