@@ -8,11 +8,8 @@ public final class CastFailureHandler implements ClassRegistrar {
     public static final CastFailureHandler INSTANCE = new CastFailureHandler();
 
     static {
-        Class<FieldTag> firstKey = FieldTag.class;
-        Class<FieldTag> secondKey = FieldTag.class;
-        Class<FieldTag> thirdKey = FieldTag.class;
         // Builds four FieldTag properties with tags 1 to 4; the result is not stored.
-        DescriptorChain.finish(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(thirdKey, DescriptorChain.tag(DescriptorChain.attach(secondKey, DescriptorChain.tag(DescriptorChain.attach(firstKey, new FieldTagValue(1)), 2)), 3)), 4)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)));
     }
 
     @Override

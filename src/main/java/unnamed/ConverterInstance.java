@@ -7,9 +7,7 @@ public final class ConverterInstance implements TypeHandler {
     public static final ConverterInstance INSTANCE = new ConverterInstance();
 
     static {
-        Class<Options> optionsClass = Options.class;
-        Class<Options> secondOptionsClass = Options.class;
-        DescriptorChain.finish(DescriptorChain.attach(Options.class, DescriptorChain.tag(DescriptorChain.attach(secondOptionsClass, DescriptorChain.tag(DescriptorChain.attach(optionsClass, new OptionsTagValue(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(Options.class, DescriptorChain.tag(DescriptorChain.attach(Options.class, DescriptorChain.tag(DescriptorChain.attach(Options.class, new OptionsTagValue(1)), 2)), 3)));
     }
 
     // Only a null target gets past the type check; any other target is rejected.

@@ -12,9 +12,8 @@ public final class ImageProgressEventProperties implements PropertyAccessor {
 
     static {
         ImageProgressEventProperties imageProgressEventProperties = new ImageProgressEventProperties();
-        Class<RecordAnnotation> clazz = RecordAnnotation.class;
         Class<Field> clazzField = Field.class;
-        definition = new IntrospectableData(ImageProgressEvent.class, new ParamInfo[]{new ParamInfo(1, clazz, EmptyArgs.INSTANCE)}, new IntrospectableClass[]{new IntrospectableClass("loaded", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, clazzField, EmptyArgs.INSTANCE)}, ModelFactory.INT_TYPE, 0, imageProgressEventProperties), new IntrospectableClass("total", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, clazzField, EmptyArgs.INSTANCE)}, ModelFactory.INT_TYPE, 1, imageProgressEventProperties)}, new LoaderSupplierB[]{new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15)});
+        definition = new IntrospectableData(ImageProgressEvent.class, new ParamInfo[]{new ParamInfo(1, RecordAnnotation.class, EmptyArgs.INSTANCE)}, new IntrospectableClass[]{new IntrospectableClass("loaded", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, clazzField, EmptyArgs.INSTANCE)}, ModelFactory.INT_TYPE, 0, imageProgressEventProperties), new IntrospectableClass("total", Visibility.PUBLIC, new ParamInfo[]{new ParamInfo(1, clazzField, EmptyArgs.INSTANCE)}, ModelFactory.INT_TYPE, 1, imageProgressEventProperties)}, new LoaderSupplierB[]{new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15), new LoaderSupplierB(15)});
     }
 
     @Override

@@ -7,8 +7,7 @@ public final class MarkerClassBinder implements TypeHandler {
     public static final MarkerClassBinder INSTANCE = new MarkerClassBinder();
 
     static {
-        Class<FieldMarker> innerType = FieldMarker.class;
-        DescriptorChain.finish(DescriptorChain.attach(FieldMarker.class, DescriptorChain.tag(DescriptorChain.attach(innerType, new FieldMarkerValue(1)), 2)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldMarker.class, DescriptorChain.tag(DescriptorChain.attach(FieldMarker.class, new FieldMarkerValue(1)), 2)));
     }
 
     @Override

@@ -8,12 +8,8 @@ public final class NumberChainBinder implements TypeHandler {
     public static final NumberChainBinder INSTANCE = new NumberChainBinder();
 
     static {
-        Class<FieldNumber> firstType = FieldNumber.class;
-        Class<FieldNumber> secondType = FieldNumber.class;
-        Class<FieldNumber> thirdType = FieldNumber.class;
-        Class<FieldNumber> fourthType = FieldNumber.class;
         DescriptorChain.finish(DescriptorChain.attach(FieldNumber.class,
-                DescriptorChain.tag(DescriptorChain.attach(fourthType, DescriptorChain.tag(DescriptorChain.attach(thirdType, DescriptorChain.tag(DescriptorChain.attach(secondType, DescriptorChain.tag(DescriptorChain.attach(firstType, new FieldNumberValue(1)), 2)), 3)), 4)), 5)));
+                DescriptorChain.tag(DescriptorChain.attach(FieldNumber.class, DescriptorChain.tag(DescriptorChain.attach(FieldNumber.class, DescriptorChain.tag(DescriptorChain.attach(FieldNumber.class, DescriptorChain.tag(DescriptorChain.attach(FieldNumber.class, new FieldNumberValue(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

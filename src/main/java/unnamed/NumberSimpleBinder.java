@@ -8,9 +8,7 @@ public final class NumberSimpleBinder implements TypeHandler {
     public static final NumberSimpleBinder INSTANCE = new NumberSimpleBinder();
 
     static {
-        Class<FieldNumber> innerType = FieldNumber.class;
-        Class<FieldNumber> middleType = FieldNumber.class;
-        DescriptorChain.finish(DescriptorChain.attach(FieldNumber.class, DescriptorChain.tag(DescriptorChain.attach(middleType, DescriptorChain.tag(DescriptorChain.attach(innerType, new FieldNumberValue(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldNumber.class, DescriptorChain.tag(DescriptorChain.attach(FieldNumber.class, DescriptorChain.tag(DescriptorChain.attach(FieldNumber.class, new FieldNumberValue(1)), 2)), 3)));
     }
 
     @Override

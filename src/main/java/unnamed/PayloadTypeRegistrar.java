@@ -17,8 +17,6 @@ public final class PayloadTypeRegistrar implements TypeHandler {
 
     static {
         // Registers the nested type mapping, at positions 3 then 2, once when the class loads.
-        Class<PayloadType> returnType = PayloadType.class;
-        Class<PayloadType> innerType = PayloadType.class;
-        DescriptorChain.finish(DescriptorChain.attach(PayloadType.class, DescriptorChain.tag(DescriptorChain.attach(innerType, DescriptorChain.tag(DescriptorChain.attach(returnType, new PayloadField(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(PayloadType.class, DescriptorChain.tag(DescriptorChain.attach(PayloadType.class, DescriptorChain.tag(DescriptorChain.attach(PayloadType.class, new PayloadField(1)), 2)), 3)));
     }
 }

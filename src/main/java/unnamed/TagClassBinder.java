@@ -7,9 +7,7 @@ public final class TagClassBinder implements TypeHandler {
     public static final TagClassBinder INSTANCE = new TagClassBinder();
 
     static {
-        Class<FieldTag> innerType = FieldTag.class;
-        Class<FieldTag> middleType = FieldTag.class;
-        DescriptorChain.finish(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(middleType, DescriptorChain.tag(DescriptorChain.attach(innerType, new FieldTagValue(1)), 2)), 3)));
+        DescriptorChain.finish(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(FieldTag.class, DescriptorChain.tag(DescriptorChain.attach(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
     }
 
     @Override

@@ -4,13 +4,9 @@ public final class TargetTypeHandler implements TypeHandler {
     public static final TargetTypeHandler INSTANCE = new TargetTypeHandler();
 
     static {
-        Class<TargetType> innerType = TargetType.class;
-        Class<TargetType> secondType = TargetType.class;
-        Class<TargetType> thirdType = TargetType.class;
-        Class<TargetType> fourthType = TargetType.class;
         // Registers TargetType under five nested links indexed 2 to 5 around a TypeInit of 1, done
         // once at class load.
-        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(fourthType, DescriptorChain.tag(DescriptorChain.attach(thirdType, DescriptorChain.tag(DescriptorChain.attach(secondType, DescriptorChain.tag(DescriptorChain.attach(innerType, new TypeInit(1)), 2)), 3)), 4)), 5)));
+        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, new TypeInit(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -16,13 +16,8 @@ public final class TargetTypeRegistrar implements TypeHandler {
     }
 
     static {
-        Class<TargetType> returnType = TargetType.class;
-        Class<TargetType> returnType2 = TargetType.class;
-        Class<TargetType> returnType3 = TargetType.class;
-        Class<TargetType> returnType4 = TargetType.class;
-        Class<TargetType> mapperClass = TargetType.class;
         // Registers TargetType nested six levels deep at indices 6 down to 2, with a leaf field of
         // 1; this runs once when the class loads.
-        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(mapperClass, DescriptorChain.tag(DescriptorChain.attach(returnType4, DescriptorChain.tag(DescriptorChain.attach(returnType3, DescriptorChain.tag(DescriptorChain.attach(returnType2, DescriptorChain.tag(DescriptorChain.attach(returnType, new TargetField(1)), 2)), 3)), 4)), 5)), 6)));
+        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, new TargetField(1)), 2)), 3)), 4)), 5)), 6)));
     }
 }

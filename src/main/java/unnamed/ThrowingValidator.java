@@ -9,11 +9,10 @@ public final class ThrowingValidator implements Validator {
 
     static {
         // Field descriptor built for index 2; the result is not kept
-        Class<FieldAnnotation> annotationClass = FieldAnnotation.class;
         // Runs once at class load; the built descriptor is discarded, so only side effects of
         // these calls matter.
         DescriptorChain.finish(DescriptorChain.attach(FieldAnnotation.class,
-                DescriptorChain.tag(DescriptorChain.attach(annotationClass, new FieldAnnotationImpl(1)), 2)));
+                DescriptorChain.tag(DescriptorChain.attach(FieldAnnotation.class, new FieldAnnotationImpl(1)), 2)));
     }
 
     @Override

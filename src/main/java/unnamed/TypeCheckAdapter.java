@@ -5,8 +5,7 @@ public final class TypeCheckAdapter implements TypeAdapter {
     public static final TypeCheckAdapter INSTANCE = new TypeCheckAdapter();
 
     static {
-        Class<TargetType> targetClass = TargetType.class;
-        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(targetClass, new DescriptorOption(1)), 2)));
+        DescriptorChain.finish(DescriptorChain.attach(TargetType.class, DescriptorChain.tag(DescriptorChain.attach(TargetType.class, new DescriptorOption(1)), 2)));
     }
 
     @Override

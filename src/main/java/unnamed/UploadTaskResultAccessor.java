@@ -14,9 +14,8 @@ public final class UploadTaskResultAccessor implements PropertyAccessor {
     UploadTaskResultAccessor accessor = new UploadTaskResultAccessor();
     IntrospectableClass[] properties = new IntrospectableClass[3];
     ParamInfo[] annotations = new ParamInfo[1];
-    Class<RecordAnnotation> annotationClass = RecordAnnotation.class;
     EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
-    annotations[0] = new ParamInfo(1, annotationClass, emptyArgs);
+    annotations[0] = new ParamInfo(1, RecordAnnotation.class, emptyArgs);
     ParamInfo[] bodyAnnotations = { new ParamInfo(1, Field.class, emptyArgs) };
     HostedOptions bodyType = ModelFactory.STRING_TYPE;
     Visibility visibility = Visibility.PUBLIC;
@@ -28,9 +27,8 @@ public final class UploadTaskResultAccessor implements PropertyAccessor {
     // Headers are typed as a Map whose keys and values are both strings.
     ModelType mapType = ModelFactory.typeOf(Map.class, false, StateWrapper.of(new OptionsHolder[] { bodyType, bodyType }));
     properties[2] = new IntrospectableClass("headers", visibility, headersAnnotations, mapType, 2, accessor);
-    Class<UploadTaskResult> resultClass = UploadTaskResult.class;
     LoaderSupplierB[] loaders = Loaders.DEFAULT;
-    DESCRIPTOR = new IntrospectableData(resultClass, annotations, properties, loaders);
+    DESCRIPTOR = new IntrospectableData(UploadTaskResult.class, annotations, properties, loaders);
   }
 
   @Override

@@ -5,17 +5,13 @@ public final class ZephyrEventComponentRegistry implements TypeHandler {
     public static final ZephyrEventComponentRegistry INSTANCE = new ZephyrEventComponentRegistry();
 
     static {
-        Class<ZephyrEvent> firstType = ZephyrEvent.class;
-        Class<ZephyrEvent> secondType = ZephyrEvent.class;
-        Class<ZephyrEvent> thirdType = ZephyrEvent.class;
-        Class<ZephyrEvent> fourthType = ZephyrEvent.class;
         // Builds a descriptor chain on ZephyrEvent with field tags 1 through 5, each attached in
         // turn.
         DescriptorChain.finish(DescriptorChain.attach(ZephyrEvent.class,
-                DescriptorChain.tag(DescriptorChain.attach(fourthType,
-                DescriptorChain.tag(DescriptorChain.attach(thirdType,
-                DescriptorChain.tag(DescriptorChain.attach(secondType,
-                DescriptorChain.tag(DescriptorChain.attach(firstType, new FieldTag(1)), 2)), 3)), 4)), 5)));
+                DescriptorChain.tag(DescriptorChain.attach(ZephyrEvent.class,
+                DescriptorChain.tag(DescriptorChain.attach(ZephyrEvent.class,
+                DescriptorChain.tag(DescriptorChain.attach(ZephyrEvent.class,
+                DescriptorChain.tag(DescriptorChain.attach(ZephyrEvent.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
