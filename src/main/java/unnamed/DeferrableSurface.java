@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import android.util.Size;
 
 /**
- * A surface of a given format and size that may come later: f gives its future.
+ * A surface of a given format and size that may come later: provideSurface gives its future.
  */
 public abstract class DeferrableSurface {
     public static final AtomicInteger openSurfaces = new AtomicInteger();
@@ -24,7 +24,7 @@ public abstract class DeferrableSurface {
         this.size = size;
     }
 
-    public abstract FutureHandle f();
+    public abstract FutureHandle provideSurface();
 
     public final void logCounts(int open, int total, String message) {
         Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + open + "](" + this + "}");

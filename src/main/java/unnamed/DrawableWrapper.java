@@ -7,12 +7,12 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-/** A drawable that draws, sizes and tints through the drawable it wraps (held in x). */
+/** A drawable that draws, sizes and tints through the drawable it wraps. */
 public class DrawableWrapper extends Drawable implements Drawable.Callback {
-    public Drawable x;
+    public Drawable drawable;
 
     public DrawableWrapper(Drawable drawable) {
-        this.x = drawable;
+        this.drawable = drawable;
         if (drawable != null) {
             drawable.setCallback(this);
         }
@@ -20,55 +20,55 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public void draw(Canvas canvas) {
-        x.draw(canvas);
+        drawable.draw(canvas);
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        if (x != null) {
-            x.setBounds(bounds);
+        if (drawable != null) {
+            drawable.setBounds(bounds);
         }
     }
 
     @Override
     public void setAlpha(int alpha) {
-        x.setAlpha(alpha);
+        drawable.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter filter) {
-        x.setColorFilter(filter);
+        drawable.setColorFilter(filter);
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public int getOpacity() {
-        return x.getOpacity();
+        return drawable.getOpacity();
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return x.getIntrinsicWidth();
+        return drawable.getIntrinsicWidth();
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return x.getIntrinsicHeight();
+        return drawable.getIntrinsicHeight();
     }
 
     @Override
     public void setTint(int tint) {
-        x.setTint(tint);
+        drawable.setTint(tint);
     }
 
     @Override
     public void setTintList(ColorStateList tint) {
-        x.setTintList(tint);
+        drawable.setTintList(tint);
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode mode) {
-        x.setTintMode(mode);
+        drawable.setTintMode(mode);
     }
 
     @Override

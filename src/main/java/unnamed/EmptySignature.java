@@ -4,10 +4,10 @@ import java.security.MessageDigest;
 
 /**
  * Contributes no bytes to a digest, so every key built from it hashes the same; the single shared
- * instance is b.
+ * instance is EMPTY_KEY.
  */
 public final class EmptySignature implements SignatureKey {
-  public static final EmptySignature b = new EmptySignature();
+  public static final EmptySignature EMPTY_KEY = new EmptySignature();
 
   @Override
   public final void updateDigest(MessageDigest digest) {}

@@ -15,14 +15,14 @@ public final class SurfaceConfigOutput extends DeferrableSurface {
   }
 
   @Override
-  public final FutureHandle f() {
+  public final FutureHandle provideSurface() {
     int kind = this.kind;
     Object source = this.source;
     switch (kind) {
       case 0:
         return SurfaceFutures.immediate((Surface) source);
       default:
-        return ((SurfaceRequest) source).h;
+        return ((SurfaceRequest) source).surfaceFuture;
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.Surface;
  */
 public class SurfaceRequest {
     // The surface, once one is provided for the request.
-    public final FutureHandle h = new FutureHandle();
+    public final FutureHandle surfaceFuture = new FutureHandle();
     public Size resolution;
     public boolean primary;
     public SurfaceOwner listenerOwner;
@@ -25,6 +25,6 @@ public class SurfaceRequest {
     public final void provideSurface(Surface surface, SurfaceOwner owner, ValueCallback2 releaseCallback) {
         this.releaseOwner = owner;
         this.releaseCallback = releaseCallback;
-        this.h.set(surface);
+        this.surfaceFuture.set(surface);
     }
 }

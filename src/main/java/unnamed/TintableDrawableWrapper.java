@@ -9,7 +9,7 @@ public final class TintableDrawableWrapper extends DrawableWrapper {
   public final Drawable.ConstantState getConstantState() {
     // A wrapper with no inner drawable, or one without constant state, reports none, so it cannot
     // be cloned through getConstantState.
-    Drawable drawable = this.x;
+    Drawable drawable = this.drawable;
     if (drawable != null) {
       Drawable.ConstantState constantState = drawable.getConstantState();
       if (constantState != null) {

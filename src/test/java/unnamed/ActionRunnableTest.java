@@ -113,7 +113,7 @@ public class ActionRunnableTest {
         request.resolution = new Size(1920, 1080);
         new ActionRunnable(20, output, request).run();
         assertEquals(1, output.frameCount);
-        assertTrue(request.h.get() instanceof Surface);
+        assertTrue(request.surfaceFuture.get() instanceof Surface);
         request.releaseCallback.accept(null);
         assertEquals(0, output.frameCount);
 

@@ -92,11 +92,11 @@ public class CameraInternalsTest {
     @Test
     public void surfacesAreGivenNowOrWhenTheRequestProvidesOne() throws Exception {
         Surface surface = new Surface(new SurfaceTexture(1));
-        assertSame(surface, new SurfaceConfigOutput(surface, new Size(640, 480), 35).f().get());
+        assertSame(surface, new SurfaceConfigOutput(surface, new Size(640, 480), 35).provideSurface().get());
         SurfaceRequest request = new SurfaceRequest();
         SurfaceConfigOutput deferred = new SurfaceConfigOutput(request, new Size(640, 480));
         assertEquals(34, deferred.format);
-        assertSame(request.h, deferred.f());
+        assertSame(request.surfaceFuture, deferred.provideSurface());
     }
 
     @Test
