@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -67,9 +68,9 @@ public final class AppBarAccessibilityDelegate extends AccessibilityDelegateBase
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         AppBarView appBarView = this.appBar;
-        // 4096 is scroll forward, which collapses the bar; 8192 is scroll backward.
-        if (action != 4096) {
-            if (action == 8192) {
+        // Scrolling forward collapses the bar.
+        if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
+            if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
                 if (this.behavior.getTopAndBottomOffset() != 0) {
                     CoordinatorLayout coordinatorLayout = this.parent;
                     View children = AppBarLayout$BaseBehavior.findFirstScrollingChild(this.behavior, coordinatorLayout);

@@ -14,7 +14,7 @@ public final class CropDialogKeyListener implements DialogInterface.OnKeyListene
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (!(keyCode != 4 || event.getAction() != 1)) {
+        if (!(keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP)) {
             CropImageActivity cropImageActivity = this.activity;
             cropImageActivity.setResultCancel();
             cropImageActivity.finish();

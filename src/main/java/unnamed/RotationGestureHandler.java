@@ -43,12 +43,12 @@ public final class RotationGestureHandler extends ListenerEvent {
     @Override
     public final void handleTouch(MotionEvent motionEvent, MotionEvent motionEvent2) {
         motionEvent2.getClass();
-        // In state 0, ACTION_DOWN (0) starts a fresh tracker at the touch point.
-        // ACTION_POINTER_DOWN (5) calls begin.
+        // In state 0, ACTION_DOWN starts a fresh tracker at the touch point.
+        // ACTION_POINTER_DOWN calls begin.
         if (this.state == 0) {
             int actionMasked = motionEvent2.getActionMasked();
-            if (actionMasked != 0) {
-                if (actionMasked == 5) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+                if (actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
                     begin();
                 }
             } else {
@@ -64,14 +64,14 @@ public final class RotationGestureHandler extends ListenerEvent {
             TaggedDelegate callback = rotationTracker.callback;
             int[] trackedPointerIds = rotationTracker.pointerIds;
             int actionMasked = motionEvent2.getActionMasked();
-            if (actionMasked != 0) {
-                if (actionMasked != 1) {
-                    if (actionMasked != 2) {
-                        if (actionMasked != 5) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+                if (actionMasked != MotionEvent.ACTION_UP) {
+                    if (actionMasked != MotionEvent.ACTION_MOVE) {
+                        if (actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
                             // On ACTION_POINTER_UP, lifting either tracked pointer sets moved,
                             // which stops further accumulation. If the first pointer lifts, the
                             // second moves into slot 0.
-                            if (actionMasked == 6 && rotationTracker.started) {
+                            if (actionMasked == MotionEvent.ACTION_POINTER_UP && rotationTracker.started) {
                                 int pointerId = motionEvent2.getPointerId(motionEvent2.getActionIndex());
                                 if (pointerId == trackedPointerIds[0]) {
                                     trackedPointerIds[0] = trackedPointerIds[1];
@@ -156,7 +156,7 @@ public final class RotationGestureHandler extends ListenerEvent {
             this.focalY = pointOut.y;
         }
         // A final ACTION_UP cancels the gesture from state 0 and fails it from state 2.
-        if (motionEvent2.getActionMasked() == 1) {
+        if (motionEvent2.getActionMasked() == MotionEvent.ACTION_UP) {
             int i = this.state;
             if (i == 0) {
                 cancel();
