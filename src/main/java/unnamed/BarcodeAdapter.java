@@ -141,7 +141,7 @@ public final class BarcodeAdapter implements TaskContinuation, DataEncoder, Valu
         Activity activity = (GmsBarcodeScanningDelegateActivity) this.target;
         PendingResult result = (PendingResult) value;
         Intent data = result.data;
-        if (result.resultCode == -1 && data != null && data.hasExtra("extra_barcode_result")) {
+        if (result.resultCode == Activity.RESULT_OK && data != null && data.hasExtra("extra_barcode_result")) {
             byte[] byteArrayExtra = data.getByteArrayExtra("extra_barcode_result");
             Checks.notNull(byteArrayExtra);
             Parcelable.Creator<ScanResultParcel> creator = ScanResultParcel.CREATOR;

@@ -31,6 +31,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 /**
@@ -270,10 +271,9 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
                     var eventType = parser.eventType
                     loop2@ while (true) {
                         when (eventType) {
-                            // Event 1 is the end of the document and 3 is an end tag. The loop
-                            // stops at end of document or at the closing constraintset tag.
-                            1 -> break@loop2
-                            2 -> {
+                            // The loop stops at end of document or at the closing constraintset tag.
+                            XmlPullParser.END_DOCUMENT -> break@loop2
+                            XmlPullParser.START_TAG -> {
                                 when (parser.name) {
                                     "ConstraintOverride" -> {
                                         constraint = ConstraintSetData.parseConstraint(context, Xml.asAttributeSet(parser), true)
@@ -333,7 +333,7 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
                                 }
                             }
 
-                            3 -> when (parser.name.lowercase(Locale.ROOT)) {
+                            XmlPullParser.END_TAG -> when (parser.name.lowercase(Locale.ROOT)) {
                                 "guideline", "constraint", "constraintoverride" -> {
                                     // Closing a constraint element saves it under its view id; a
                                     // later entry with the same id replaces the earlier one.
@@ -344,7 +344,7 @@ class ContextHolder : SizeSource, FileVisitCallback, ResultCallback, EmojiSpanCa
                                 "constraintset" -> break@loop2
                             }
 
-                            0 -> {
+                            XmlPullParser.START_DOCUMENT -> {
                                 parser.name
                             }
                         }

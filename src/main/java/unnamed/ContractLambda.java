@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 
@@ -31,10 +32,10 @@ public final class ContractLambda implements ResultContract {
 
     @Override
     public Object parseResult(Serializable input, int resultCode, Intent intent) {
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return CancelledResult.INSTANCE;
         }
-        if (resultCode != -1 || intent == null || intent.getData() == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null || intent.getData() == null) {
             return ErrorResult.INSTANCE;
         }
         return new SuccessResult(ListFactory.listOf(new Pair<>(video(input) ? MediaType.VIDEO : MediaType.IMAGE, intent.getData())));

@@ -2,23 +2,25 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
+import android.graphics.PixelFormat;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /** Bitmaps made from camera images. */
 public final class ImageBitmaps {
-    /** JPEG (256) and JPEG_R (4101). */
+    /** JPEG or JPEG_R. */
     public static boolean isJpegFormat(int format) {
-        return format == 256 || format == 4101;
+        return format == ImageFormat.JPEG || format == ImageFormat.JPEG_R;
     }
 
-    /** An RGBA_8888 (1) image copied, or a JPEG image decoded; other formats are rejected. */
+    /** An RGBA_8888 image copied, or a JPEG image decoded; other formats are rejected. */
     public static Bitmap toBitmap(CameraImage image) {
         int format = image.getFormat();
         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
         ((Buffer) buffer).rewind();
-        if (format == 1) {
+        if (format == PixelFormat.RGBA_8888) {
             Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.copyPixelsFromBuffer(buffer);
             return bitmap;

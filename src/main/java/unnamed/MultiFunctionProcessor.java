@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -117,10 +118,9 @@ public final class MultiFunctionProcessor extends ListenerRegistry implements Ev
                         ClosableImageReader reader = null;
                         Bitmap bitmap;
                         try {
-                            // Format 35 is handled as YUV, per the error text below, and goes
-                            // through an RGB conversion into a reader. 256 and 4101 are decoded as
-                            // JPEG, and any other format is rejected.
-                            if (format == 35) {
+                            // YUV goes through an RGB conversion into a reader; JPEG and JPEG_R are
+                            // decoded as JPEG, and any other format is rejected.
+                            if (format == ImageFormat.YUV_420_888) {
                                 CameraImage image = (CameraImage) data;
                                 // Width and height swap when the image is rotated by 90 or 270 degrees.
                                 boolean swapped = rotationDegrees % 180 != 0;
@@ -143,7 +143,7 @@ public final class MultiFunctionProcessor extends ListenerRegistry implements Ev
                                 // from it, so the bitmap never reads from a closed image.
                                 converted.close();
                             } else {
-                                if (format != 256 && format != 4101) {
+                                if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
                                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                                 }
                                 CameraImage image = (CameraImage) data;
@@ -158,7 +158,7 @@ public final class MultiFunctionProcessor extends ListenerRegistry implements Ev
                                         matrix, true);
                             }
                         } catch (UnsupportedOperationException e) {
-                            String formatName = format == 35 ? "YUV" : "JPEG";
+                            String formatName = format == ImageFormat.YUV_420_888 ? "YUV" : "JPEG";
                             throw new ImageCaptureFailure(0, "Can't convert " + formatName + " to bitmap", e);
                         } finally {
                             if (reader != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -535,11 +536,11 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
         switch (this.kind) {
             case 18: {
                 CropRequest request = (CropRequest) serializable;
-                // Result code 0 means cancelled; 204 or any code other than -1 means failure; only
-                // -1 reads the cropped output.
-                if (resultCode == 0) {
+                // 204 or any code other than RESULT_OK means failure; only RESULT_OK reads the
+                // cropped output.
+                if (resultCode == Activity.RESULT_CANCELED) {
                     result = CancelledResult.INSTANCE;
-                } else if (resultCode == 204 || resultCode != -1) {
+                } else if (resultCode == 204 || resultCode != Activity.RESULT_OK) {
                     result = FailedResult.INSTANCE;
                 } else {
                     ReactApplicationContext context = ((ContractHost) this.target).getAppContext().reactHost.getReactContext();
@@ -560,8 +561,8 @@ public class TaggedWrapper implements DescriptorVisitor, MenuCallback, PlaneAcce
             }
             default: {
                 ScannerInput scannerInput;
-                // Any result other than -1 counts as cancelled, with no scan result.
-                if (resultCode != -1) {
+                // Any result other than RESULT_OK counts as cancelled, with no scan result.
+                if (resultCode != Activity.RESULT_OK) {
                     scannerInput = new ScannerInput(true, null);
                 } else {
                     if (intent != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -137,11 +138,11 @@ public final class ValueHolder
           GmsDocumentScanningDelegateActivity activity = (GmsDocumentScanningDelegateActivity) this.payload;
           ScanResult result = (ScanResult) o;
           int i = 0;
-          // A null result counts as cancellation: result code 0 and a page count of 0.
+          // A null result counts as cancellation: RESULT_CANCELED and a page count of 0.
           if (result != null) {
             Intent intent = new Intent();
             intent.putExtra("extra_scanning_result", result);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             List pages = result.pages;
             PdfInfo pdf = result.pdf;
             // The page list takes precedence; the PDF page count is used only when there is no
@@ -154,7 +155,7 @@ public final class ValueHolder
             activity.onScanEnded(ScanStatus.NO_ERROR, i);
             activity.finish();
           } else {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.onScanEnded(ScanStatus.CANCELLED, 0);
             activity.finish();
           }
