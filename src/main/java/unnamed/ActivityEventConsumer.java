@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class ActivityEventConsumer
 implements ValueCallback2
 {

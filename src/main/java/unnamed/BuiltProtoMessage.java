@@ -6,8 +6,9 @@ import java.util.List;
 
 /**
  * The message ProtoBuilder builds. Its fields are numbered in the builder's order: ints 1, 2, 4
- * and 6, messages 3 and 5 (NestedMessage), repeated int 7 and message 8 (ExtraMessage); bitField0 holds which of the single
- * fields are set, with 8 at bit 0x40. A message field met twice is merged.
+ * and 6, messages 3 and 5 (NestedMessage), repeated int 7 and message 8 (ExtraMessage);
+ * bitField0 holds which of the single fields are set, with 8 at bit 0x40. A message field met
+ * twice is merged.
  */
 public final class BuiltProtoMessage extends GeneratedMessage {
     public static final BuiltProtoMessage DEFAULT_INSTANCE = ProtoBuilder.create().buildPartial();

@@ -218,7 +218,7 @@ public final class CryptoFunctions implements Function1 {
                         DataFormat outputFormat = options.component2();
                         ByteBuffer buffer;
                         if (includeTag) {
-                            // With the tag included, the span is whatever data.r() exposes.
+                            // With the tag included, the span is whatever data.ciphertextWithTag() exposes.
                             buffer = data.ciphertextWithTag();
                         } else {
                             byte[] bytes = data.combined;

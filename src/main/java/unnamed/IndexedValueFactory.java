@@ -7,11 +7,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 
-
 import com.facebook.react.bridge.ModuleSpec;
 import com.swmansion.worklets.networking.Networking;
-
-
 
 import java.security.SecureRandom;
 import java.util.ArrayList;

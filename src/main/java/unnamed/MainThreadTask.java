@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.Window;
 
-
 import com.facebook.react.bridge.queue.MessageQueueThreadImpl;
 import com.facebook.react.common.futures.SimpleSettableFuture;
 import com.facebook.react.internal.turbomodule.core.TurboModuleManager;

@@ -50,7 +50,7 @@ public final class ModuleFunctionAdapter implements Function1 {
                 if (partialFile != null) {
                     Long o = partialFile.length();
                     // A partial file of zero bytes or less does not count. In that case the stored
-                    // fallback value e0 is reported instead.
+                    // fallback value bytesWritten is reported instead.
                     if (!(o.longValue() > 0)) {
                         o = null;
                     }
@@ -74,7 +74,7 @@ public final class ModuleFunctionAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 FileSystemWatcher fileSystemWatcher = (FileSystemWatcher) ((Object[]) obj)[0];
-                // Starting only while g0 is null makes repeated calls start a single observer.
+                // Starting only while observer is null makes repeated calls start a single observer.
                 if (fileSystemWatcher.observer == null) {
                     File file = fileSystemWatcher.file;
                     FileObserver fileObserver;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.anankeinc.phood.R;
 
-
 import kotlin.jvm.functions.Function1;
 
 /**
